@@ -1,0 +1,81 @@
+package com.lorvavel.formula.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvavel.formula.R;
+import com.lorvavel.formula.models.ModelGameFragmentList;
+
+import java.util.List;
+
+/**
+ * Reuses the calculation item layout but shows no description.
+ */
+public class AdapterFragmentMathLib extends RecyclerView.Adapter<AdapterFragmentMathLib.MyViewHolder> {
+    List<ModelGameFragmentList> fragmentLists;
+    Activity activity;
+
+    clickInterface anInterface;
+    public interface clickInterface{
+        void onRecItemClick(int position);
+    }
+
+    public void setListener(clickInterface anInterface){
+        this.anInterface = anInterface;
+    }
+
+    public AdapterFragmentMathLib(List<ModelGameFragmentList> fragmentLists, Activity activity) {
+        this.fragmentLists = fragmentLists;
+        this.activity = activity;
+    }
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+        CardView cardMathGame;
+        ImageView imgMathGame;
+        TextView tvMathGameTitle,tvMathGameDes;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            cardMathGame = itemView.findViewById(R.id.cardMathGame);
+            imgMathGame = itemView.findViewById(R.id.imgMathGame);
+            tvMathGameTitle = itemView.findViewById(R.id.tvMathGameTitle);
+            tvMathGameDes = itemView.findViewById(R.id.tvMathGameDes);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            if(anInterface != null){
+                anInterface.onRecItemClick(getAdapterPosition());
+            }
+        }
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View rootView = LayoutInflater.from(activity).inflate(R.layout.item_fragment_calculation_list,
+                parent,false);
+        return new MyViewHolder(rootView);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        ModelGameFragmentList fragmentList = fragmentLists.get(position);
+        holder.imgMathGame.setImageResource(fragmentList.image);
+        holder.tvMathGameTitle.setText(fragmentList.title);
+        holder.tvMathGameDes.setVisibility(View.GONE);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragmentLists.size();
+    }
+}
