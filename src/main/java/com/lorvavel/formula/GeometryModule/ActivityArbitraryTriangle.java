@@ -445,7 +445,7 @@ public class ActivityArbitraryTriangle extends AppCompatActivity implements Load
 
         for (int x = 0; x < equationData.size(); x++) {
 
-            if (TextUtils.isEmpty(list_edt_val.get(x).getText()) || NumberActivity.isNumeric(getNumberFormatString(list_edt_val.get(x).getText().toString()))) {
+            if (TextUtils.isEmpty(list_edt_val.get(x).getText()) || !NumberActivity.isNumeric(getNumberFormatString(list_edt_val.get(x).getText().toString()))) {
                 return false;
             }
         }
@@ -758,11 +758,11 @@ public class ActivityArbitraryTriangle extends AppCompatActivity implements Load
     }
 
     /**
-     * A lone "." is mapped to "0", so Double.parseDouble receives a number instead of throwing on
-     * the bare point.
+     * A lone "." or any text that is not a number is mapped to "0", so Double.parseDouble receives
+     * a number instead of throwing.
      */
     public static String getNumberFormatString(String input) {
-        if (input.equals(".") || NumberActivity.isNumeric(input)) {
+        if (input.equals(".") || !NumberActivity.isNumeric(input)) {
             input = "0";
         }
         return input;

@@ -305,7 +305,7 @@ public class ActivityCone extends AppCompatActivity implements LoadAdsOnline.ads
     private boolean checkDatas() {
         boolean flag = true;
         for(int i=0; i< equationData.size(); i++) {
-            if(TextUtils.isEmpty(list_edt_val.get(i).getText()) || NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString()))) {
+            if(TextUtils.isEmpty(list_edt_val.get(i).getText()) || !NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString()))) {
                 flag = false;
                 break;
             } else {

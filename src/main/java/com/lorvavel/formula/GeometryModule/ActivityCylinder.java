@@ -371,7 +371,7 @@ public class ActivityCylinder extends AppCompatActivity implements LoadAdsOnline
         for (int i = 0; i < equationData.size(); i++) {
             // Only the rows in use are checked, because equationData.size() sets the row count for
             // the current mode.
-            if (TextUtils.isEmpty(list_edt_val.get(i).getText()) || NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString()))) {
+            if (TextUtils.isEmpty(list_edt_val.get(i).getText()) || !NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString()))) {
                 check = false;
                 break;
             }

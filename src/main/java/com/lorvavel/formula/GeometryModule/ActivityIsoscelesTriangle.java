@@ -265,7 +265,7 @@ public class ActivityIsoscelesTriangle extends AppCompatActivity implements Load
         for (int i = 0; i < equationData.size(); i++) {
             if (TextUtils.isEmpty(list_edt_val.get(i).getText())) {
                 return false;
-            } else if (NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString()))) {
+            } else if (!NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString()))) {
                 return false;
             }
         }

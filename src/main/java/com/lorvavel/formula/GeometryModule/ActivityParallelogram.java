@@ -318,7 +318,7 @@ public class ActivityParallelogram extends AppCompatActivity implements LoadAdsO
     private boolean checkDatas() {
         for (int i = 0; i < equationData.size(); i++) {
             if (TextUtils.isEmpty(list_edt_val.get(i).getText()) ||
-                    NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString())))
+                    !NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString())))
                 return false;
         }
 

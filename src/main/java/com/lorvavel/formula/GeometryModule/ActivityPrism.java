@@ -283,7 +283,7 @@ public class ActivityPrism extends AppCompatActivity implements LoadAdsOnline.ad
 
         // Only the fields in use are checked. The loop stops at the first field that fails.
         for (int ij = 0; ij < equationData.size(); ij++) {
-            if (TextUtils.isEmpty(list_edt_val.get(ij).getText()) || NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(ij).getText().toString()))) {
+            if (TextUtils.isEmpty(list_edt_val.get(ij).getText()) || !NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(ij).getText().toString()))) {
                 return false;
             }
 

@@ -227,7 +227,7 @@ public class ActivityRegularPolygon extends AppCompatActivity implements LoadAds
         // ignored.
         for (int i = 0; i < equationData.size(); i++) {
             if (TextUtils.isEmpty(list_edt_val.get(i).getText()) ||
-                    NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString()))) {
+                    !NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString()))) {
                 return false;
             }
         }

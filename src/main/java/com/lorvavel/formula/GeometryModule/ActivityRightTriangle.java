@@ -281,7 +281,7 @@ public class ActivityRightTriangle extends AppCompatActivity implements LoadAdsO
         // here, matching the input labels set in setModelDatas.
         for(int i=0;i<equationData.size();i++){
             // The loop stops at the first field that fails and rejects the whole input.
-            if(!TextUtils.isEmpty(list_edt_val.get(i).getText()) && !NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString())))continue;
+            if(!TextUtils.isEmpty(list_edt_val.get(i).getText()) && NumberActivity.isNumeric(ActivityArbitraryTriangle.getNumberFormatString(list_edt_val.get(i).getText().toString())))continue;
             else return false;
         }
         return true;
