@@ -129,11 +129,11 @@ public class ActivityDecagon extends AppCompatActivity implements LoadAdsOnline.
         double val = Double.parseDouble(val3);
 
         if (position == 0) {
-            modelEquationData.desc = "Computing Side using equation: $$a=\\sqrt{\\frac{A}{\\cos}" +
+            modelEquationData.desc = "Computing Side using equation: $$a=\\sqrt{\\frac{A}{\\cot}" +
                     "(\\frac{\\pi}{10})*\\frac{2}{5}}$$";
             double val1 = 0.314;
             Log.e("val31==", val1 + "");
-            double val2 = Math.cos(Math.toRadians(val1));
+            double val2 = 1 / Math.tan(val1);
             Log.e("val32==", val2 + "");
             double val3_ = val / val2;
             Log.e("val33=", val3_ + "");
@@ -160,21 +160,21 @@ public class ActivityDecagon extends AppCompatActivity implements LoadAdsOnline.
             resultData.add(modelEquationData);
 
             ModelEquationData resultData1 = new ModelEquationData();
-            resultData1.desc = "Computing Area using equation: $$A=\\frac{5}{2}*a^2*\\cos(\\frac{\\pi}{10})$$";
+            resultData1.desc = "Computing Area using equation: $$A=\\frac{5}{2}*a^2*\\cot(\\frac{\\pi}{10})$$";
             double res1 = Math.pow(res, 2);
             // 2.5 is the 5/2 factor shown in the equation text.
             double res2 = res1 * 2.5;
             double val1 = 0.314;
-            double val2 = Math.cos(val1);
+            double val2 = 1 / Math.tan(val1);
             double r2 = res2 * val2;
             resultData1.result = "A = " + r2;
             resultData.add(resultData1);
 
         } else if (position == 2) {
-            modelEquationData.desc = "Computing Area using equation: $$A=\\frac{5}{2}*a^2*\\cos(\\frac{\\pi}{10})$$";
+            modelEquationData.desc = "Computing Area using equation: $$A=\\frac{5}{2}*a^2*\\cot(\\frac{\\pi}{10})$$";
             double res = Math.pow(val, 2);
             double val1 = 0.314;
-            double val2 = Math.cos(Math.toRadians(val1));
+            double val2 = 1 / Math.tan(val1);
             Log.e("val2==", val2 + "");
             double val3_ = res * 2.5;
             double r2 = val3_ * val2;

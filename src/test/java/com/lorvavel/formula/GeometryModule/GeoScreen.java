@@ -103,7 +103,8 @@ class GeoScreen {
     }
 
     boolean shown(int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+        View view = activity.findViewById(id);
+        return view != null && view.getVisibility() == View.VISIBLE;
     }
 
     /** The result texts (tv_res1) of the rows the result list shows; none when it is hidden. */
@@ -122,9 +123,24 @@ class GeoScreen {
         return rows;
     }
 
-    /** The number after the last "=" of a result row, as the screens write it. */
+    /** The number after the last "=" or ":" of a result row, as the screens write it. */
     static double value(String row) {
-        String tail = row.substring(row.lastIndexOf('=') + 1).trim();
+        String tail = row.substring(Math.max(row.lastIndexOf('='), row.lastIndexOf(':')) + 1).trim();
         return Double.parseDouble(tail.split(" ")[0]);
+    }
+
+    /** Fails unless some result row shows expected (to 0.1%, as several screens use 3.14 for pi). */
+    GeoScreen shows(double... expected) {
+        List<String> rows = results();
+        for (double e : expected) {
+            boolean found = false;
+            for (String row : rows) {
+                found |= Math.abs(value(row) - e) <= 1e-3 * Math.abs(e);
+            }
+            if (!found) {
+                throw new AssertionError("expected " + e + " in " + rows);
+            }
+        }
+        return this;
     }
 }
