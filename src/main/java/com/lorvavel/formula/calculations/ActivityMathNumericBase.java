@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvavel.formula.R;
-import com.lorvavel.formula.calculations.adapters.ValueAdapterNew;
-import com.lorvavel.formula.models.answerModelNew;
+import com.lorvavel.formula.unitemodule.adapters.ValueAdapterNew;
+import com.lorvavel.formula.unitemodule.constants.answerModelNew;
 import com.lorvavel.formula.util.Constants;
 
 import java.util.ArrayList;
