@@ -100,12 +100,10 @@ public class ActivityLogcal extends AppCompatActivity implements LoadAdsOnline.a
     {
         String strvalue=spinner.getSelectedItem().toString();
         try {
-            // "e" cannot be parsed as a number, so it is mapped to 2.718. This is an
-            // approximation, so base-e results differ slightly from Math.log(y); for example, y =
-            // 10 gives about 2.3029 rather than 2.3026.
+            // "e" cannot be parsed as a number, so it is mapped to Math.E; y = 10 gives 2.302585...
             if(strvalue.equals("e"))
             {
-                x=2.718;
+                x=Math.E;
             }
             else {
                 x = Double.parseDouble(strvalue);

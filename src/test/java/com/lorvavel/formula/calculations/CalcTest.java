@@ -12,6 +12,7 @@ import com.lorvavel.formula.util.Constants;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Starts calculators as the calculation grid does and fills their fields as a user would. */
 final class CalcTest {
@@ -28,7 +29,10 @@ final class CalcTest {
     @SuppressWarnings("unchecked")
     static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        // Lays the screen out, which tells the spinners' listeners their first selection.
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        return activity;
     }
 
     static <T extends Activity> T start(String name) throws ClassNotFoundException {

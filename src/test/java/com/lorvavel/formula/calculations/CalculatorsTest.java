@@ -1,0 +1,188 @@
+package com.lorvavel.formula.calculations;
+
+import static com.lorvavel.formula.calculations.CalcTest.click;
+import static com.lorvavel.formula.calculations.CalcTest.fill;
+import static com.lorvavel.formula.calculations.CalcTest.start;
+import static com.lorvavel.formula.calculations.CalcTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.Spinner;
+
+import com.lorvavel.formula.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The one-screen calculators of the grid, started and filled as a user does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = QuietSpinner.class)
+public class CalculatorsTest {
+
+    private static void select(Activity activity, int spinnerId, int position) {
+        ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+    }
+
+    @Test
+    public void arccosInDegreesAndRadians() throws Exception {
+        Activity a = start("ActivityArccos");
+        fill(a, R.id.edt_value, "0.5");
+        click(a, R.id.btn_calc);
+        assertEquals("60", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value, "2");
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.no_valid), text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void squareRoot() throws Exception {
+        Activity a = start("ActivitySquareRoot");
+        fill(a, R.id.edt_value1, "2.25");
+        click(a, R.id.btn_calc);
+        assertEquals("1.5", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void pythagoreanHypotenuseAndLeg() throws Exception {
+        Activity a = start("ActivityPythagorean");
+        fill(a, R.id.edt_value1, "3");
+        fill(a, R.id.edt_value2, "4");
+        click(a, R.id.btn_calc);
+        assertEquals("5.0", text(a, R.id.tv_result));
+        select(a, R.id.spinner, 1);
+        assertEquals(a.getString(R.string.enter_hyp), text(a, R.id.txt2));
+        fill(a, R.id.edt_value1, "4");
+        fill(a, R.id.edt_value2, "5");
+        click(a, R.id.btn_calc);
+        assertEquals("3.0", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void subtractionOfWholeNumbers() throws Exception {
+        Activity a = start("ActivitySubtraction");
+        fill(a, R.id.edt_value1, "12");
+        fill(a, R.id.edt_value2, "20");
+        click(a, R.id.btn_calc);
+        assertEquals("-8", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void xthRoot() throws Exception {
+        Activity a = start("ActivityRoots");
+        fill(a, R.id.edt_value1, "4");
+        fill(a, R.id.edt_value2, "81");
+        click(a, R.id.btn_calc);
+        assertEquals("3.0", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void logarithmBases() throws Exception {
+        Activity a = start("ActivityLogcal");
+        fill(a, R.id.edittext, "1000");
+        click(a, R.id.calculate);
+        assertEquals("3", text(a, R.id.txt));
+        select(a, R.id.spinner, 2);
+        fill(a, R.id.edittext, "10");
+        click(a, R.id.calculate);
+        assertEquals("2.30258509299", text(a, R.id.txt));
+    }
+
+    @Test
+    public void simpleInterestPerYear() throws Exception {
+        Activity a = start("ActivitySimpleIntrest");
+        select(a, R.id.spinner1, 4);
+        fill(a, R.id.edt_value1, "1000");
+        fill(a, R.id.edt_value2, "5");
+        fill(a, R.id.edt_value3, "2");
+        click(a, R.id.btn_calc);
+        assertEquals("100.0", text(a, R.id.tv_result));
+        assertEquals("1100.0", text(a, R.id.tv_result1));
+    }
+
+    @Test
+    public void compoundInterest() throws Exception {
+        Activity a = start("ActivityCompundIntrest");
+        fill(a, R.id.edt_value1, "1000");
+        fill(a, R.id.edt_value2, "1");
+        fill(a, R.id.edt_value3, "0.05");
+        fill(a, R.id.edt_value4, "12");
+        fill(a, R.id.edt_value5, "2");
+        click(a, R.id.btn_calc);
+        assertEquals("1104.9413", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void primeAndFibonacciTrampolines() throws Exception {
+        Activity trampoline = start("ActivityPrimeNumber");
+        assertTrue(trampoline.isFinishing());
+        Activity a = start(org.robolectric.Shadows.shadowOf(trampoline).getNextStartedActivity());
+        fill(a, R.id.edt_value1, "91");
+        click(a, R.id.btn_calc);
+        assertEquals("91 is not a prime number: 91 = 7 × 13.", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value1, "97");
+        click(a, R.id.btn_calc);
+        assertEquals("97 is a prime number.", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value1, "2.5");
+        click(a, R.id.btn_calc);
+        assertEquals("97 is a prime number.", text(a, R.id.tv_result));
+
+        trampoline = start("ActivityFibonacci");
+        a = start(org.robolectric.Shadows.shadowOf(trampoline).getNextStartedActivity());
+        fill(a, R.id.edt_value1, "90");
+        click(a, R.id.btn_calc);
+        assertEquals("F(90) = 2880067194370816120", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void trigTrampolinesRewrite() throws Exception {
+        Activity trampoline = start("ActivityTrigReduce");
+        Activity a = start(org.robolectric.Shadows.shadowOf(trampoline).getNextStartedActivity());
+        ((android.widget.EditText) a.findViewById(R.id.edt_expression)).setText("sin^2(x)+cos(x)^3");
+        click(a, R.id.btn_calc);
+        assertEquals("((1 - cos(2(x)))/2)+((3cos(x) + cos(3(x)))/4)", text(a, R.id.tv_result));
+
+        trampoline = start("ActivityTrigExponent");
+        a = start(org.robolectric.Shadows.shadowOf(trampoline).getNextStartedActivity());
+        ((android.widget.EditText) a.findViewById(R.id.edt_expression)).setText("2cos(x)");
+        click(a, R.id.btn_calc);
+        assertEquals("2((e^(i(x)) + e^(-i(x)))/2)", text(a, R.id.tv_result));
+        ((android.widget.EditText) a.findViewById(R.id.edt_expression)).setText("sin(x");
+        click(a, R.id.btn_calc);
+        assertEquals("2((e^(i(x)) + e^(-i(x)))/2)", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void basicCalculatorComputes() throws Exception {
+        Activity a = start("BasicCalculatorActivity");
+        click(a, R.id.btn_7);
+        click(a, R.id.btn_multiply);
+        click(a, R.id.btn_6);
+        click(a, R.id.btn_equal);
+        assertEquals("42", text(a, R.id.tv_result));
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.btn_done).getVisibility());
+    }
+
+    @Test
+    public void quadraticEquationFromTheSolverMenu() throws Exception {
+        Activity menu = start("ActivityMathEquationSolver");
+        androidx.recyclerview.widget.RecyclerView list = menu.findViewById(R.id.rec_per_tool);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity a = start(org.robolectric.Shadows.shadowOf(menu).getNextStartedActivity());
+        android.view.View page = ((ActivityMathEquationSolverDetail) a).pages.get(1);
+        fill(a, page.findViewById(R.id.tv_edt_val1), "1");
+        fill(a, page.findViewById(R.id.tv_edt_val2), "-5");
+        page.findViewById(R.id.btn_calc).performClick();
+        assertEquals("", ((android.widget.TextView) page.findViewById(R.id.tv_result1)).getText().toString());
+        fill(a, page.findViewById(R.id.tv_edt_val3), "6");
+        page.findViewById(R.id.btn_calc).performClick();
+        assertEquals("3", ((android.widget.TextView) page.findViewById(R.id.tv_result1)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) page.findViewById(R.id.tv_result2)).getText().toString());
+    }
+}
