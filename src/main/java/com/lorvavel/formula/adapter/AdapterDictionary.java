@@ -36,14 +36,14 @@ public class AdapterDictionary extends RecyclerView.Adapter<AdapterDictionary.My
         this.objrecclick = listeners;
     }
 
-    // Returns the first item whose word starts with the given section letter
+    // Returns the first item whose word starts with the given section letter, or -1 if none does
     public int getPositionForSection(int position) {
         for (int i = 0; i < getItemCount(); i++) {
             if (modelList.get(i).word.toUpperCase().charAt(0) == position) {
                 return i;
             }
         }
-        return position;
+        return -1;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
