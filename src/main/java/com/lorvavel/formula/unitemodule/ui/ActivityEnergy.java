@@ -7199,7 +7199,7 @@ public class ActivityEnergy extends AppCompatActivity {
             // divided by 1000.
             result = e_svalue * 105505.6;
         } else if (source_item.equals(therm_ec) && desti_item.equals(kilowatt_hour)) {
-            result = e_svalue * 29307.111111;
+            result = e_svalue * 29.307107016;
         } else if (source_item.equals(therm_ec) && desti_item.equals(watt_hour)) {
             result = e_svalue * 29300.111111;
         } else if (source_item.equals(therm_ec) && desti_item.equals(calorie)) {
@@ -7211,7 +7211,7 @@ public class ActivityEnergy extends AppCompatActivity {
         } else if (source_item.equals(therm_ec) && desti_item.equals(Btu_th)) {
             result = e_svalue * 100066.96069;
         } else if (source_item.equals(therm_ec) && desti_item.equals(gigajoule)) {
-            result = e_svalue * 100066.96069;
+            result = e_svalue * 0.1055055853;
         } else if (source_item.equals(therm_ec) && desti_item.equals(megajoule)) {
             result = e_svalue * 105.5056;
         } else if (source_item.equals(therm_ec) && desti_item.equals(millijoule)) {
@@ -7246,7 +7246,7 @@ public class ActivityEnergy extends AppCompatActivity {
         } else if (source_item.equals(therm_ec) && desti_item.equals(horsepower_hour)) {
             result = e_svalue * 39.301483394;
         } else if (source_item.equals(therm_ec) && desti_item.equals(kilocalorie_it)) {
-            result = e_svalue * 39.301483394;
+            result = e_svalue * 25199.57611;
         } else if (source_item.equals(therm_ec) && desti_item.equals(kilocalorie_th)) {
             result = e_svalue * 25216.443595;
         } else if (source_item.equals(therm_ec) && desti_item.equals(calorie_it)) {
@@ -7514,7 +7514,7 @@ public class ActivityEnergy extends AppCompatActivity {
         } else if (source_item.equals(therm_us) && desti_item.equals(gigaton)) {
             result = e_svalue * 0.00000000002521042065;
         } else if (source_item.equals(therm_us) && desti_item.equals(megaton)) {
-            result = e_svalue * 0.00000000002521042065;
+            result = e_svalue * 0.00000002521042065;
         } else if (source_item.equals(therm_us) && desti_item.equals(kiloton)) {
             result = e_svalue * 0.00002521040000000000;
         } else if (source_item.equals(therm_us) && desti_item.equals(ton)) {
@@ -7524,7 +7524,7 @@ public class ActivityEnergy extends AppCompatActivity {
         } else if (source_item.equals(therm_us) && desti_item.equals(gram_force_meter )) {
             result = e_svalue * 10756007403.0;
         } else if (source_item.equals(therm_us) && desti_item.equals(gram_force_centimeter )) {
-            result = e_svalue * 10756007403.0;
+            result = e_svalue * 1075600740300.0;
         } else if (source_item.equals(therm_us) && desti_item.equals(kilogram_force_centimeter )) {
             result = e_svalue * 1075600740.3;
         } else if (source_item.equals(therm_us) && desti_item.equals(kilogram_force_meter )) {

@@ -1022,11 +1022,11 @@ public class ActivityPower extends AppCompatActivity {
             ConvertCalorieITMinuteTo(spinner1_string, spinner2_string, getValue);
         } else if (spinner1_string.equals(calorir_it_second)) {
             ConvertCalorieITSecondTo(spinner1_string, spinner2_string, getValue);
-        } else if (spinner1_string.equals(calorir_it_hour)) {
+        } else if (spinner1_string.equals(calorir_th_hour)) {
             ConvertCalorieTHHourTo(spinner1_string, spinner2_string, getValue);
         } else if (spinner1_string.equals(calorir_th_minute)) {
             ConvertCalorieTHMinuteTo(spinner1_string, spinner2_string, getValue);
-        } else if (spinner1_string.equals(calorir_it_second)) {
+        } else if (spinner1_string.equals(calorir_th_second)) {
             ConvertCalorieTHSecondTo(spinner1_string, spinner2_string, getValue);
         } else if (spinner1_string.equals(foot_pound_force_hour)) {
             ConvertFootPoundFourceHourTo(spinner1_string, spinner2_string, getValue);
@@ -1216,11 +1216,11 @@ public class ActivityPower extends AppCompatActivity {
             result = (double) (getValue * 3.9807649438);
         } else if (source_item.equals(kilojoule_hour) && to_source_to_desti_item.equals(calorir_it_second)) {
             result = (double) (getValue * 0.0663460824);
-        } else if (source_item.equals(kilojoule_hour) && to_source_to_desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(kilojoule_hour) && to_source_to_desti_item.equals(calorir_th_hour)) {
             result = (double) (getValue * 239.00573614);
         } else if (source_item.equals(kilojoule_hour) && to_source_to_desti_item.equals(calorir_th_minute)) {
             result = (double) (getValue * 3.9834289356);
-        } else if (source_item.equals(kilojoule_hour) && to_source_to_desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(kilojoule_hour) && to_source_to_desti_item.equals(calorir_th_second)) {
             result = (double) (getValue * 0.0663904823);
         } else if (source_item.equals(kilojoule_hour) && to_source_to_desti_item.equals(foot_pound_force_hour)) {
             // 1 kJ ≈ 737.562 foot-pound-force. The pound_foot branches below reuse these same
@@ -1408,11 +1408,11 @@ public class ActivityPower extends AppCompatActivity {
             result = (double) (getValue * 238.84589663);
         } else if (source_item.equals(kilojoule_minute) && to_source_to_desti_item.equals(calorir_it_second)) {
             result = (double) (getValue * 3.9807649438);
-        } else if (source_item.equals(kilojoule_minute) && to_source_to_desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(kilojoule_minute) && to_source_to_desti_item.equals(calorir_th_hour)) {
             result = (double) (getValue * 14340.344168);
         } else if (source_item.equals(kilojoule_minute) && to_source_to_desti_item.equals(calorir_th_minute)) {
             result = (double) (getValue * 239.00573614);
-        } else if (source_item.equals(kilojoule_minute) && to_source_to_desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(kilojoule_minute) && to_source_to_desti_item.equals(calorir_th_second)) {
             result = (double) (getValue * 3.9834289356);
         } else if (source_item.equals(kilojoule_minute) && to_source_to_desti_item.equals(foot_pound_force_hour)) {
             // 737.562 ft·lbf per kJ × 60 ≈ 44253.7.
@@ -1797,7 +1797,7 @@ public class ActivityPower extends AppCompatActivity {
 
         }
         //calorir_th_hour
-        else if( source_item.equals(joule_minute) && desti_item.equals(calorir_it_hour) )
+        else if( source_item.equals(joule_minute) && desti_item.equals(calorir_th_hour) )
         {
             result= getValue * 14.340344168;
 
@@ -1809,7 +1809,7 @@ public class ActivityPower extends AppCompatActivity {
 
         }
         //calorir_it_second
-        else if( source_item.equals(joule_minute) && desti_item.equals(calorir_it_second) )
+        else if( source_item.equals(joule_minute) && desti_item.equals(calorir_th_second) )
         {
             result= getValue * 0.0039834289;
 
@@ -2331,7 +2331,7 @@ public class ActivityPower extends AppCompatActivity {
 
         }
         //calorir_th_hour
-        else if( source_item.equals(joule_hour) && desti_item.equals(calorir_it_hour) )
+        else if( source_item.equals(joule_hour) && desti_item.equals(calorir_th_hour) )
         {
             result= getValue * 0.2390057361;
 
@@ -2343,7 +2343,7 @@ public class ActivityPower extends AppCompatActivity {
 
         }
         //calorir_it_second
-        else if( source_item.equals(joule_hour) && desti_item.equals(calorir_it_second) )
+        else if( source_item.equals(joule_hour) && desti_item.equals(calorir_th_second) )
         {
             result= getValue * 6.63905e-05;
 
@@ -2667,11 +2667,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * 1.433075379e-17;
         } else if(source_item.equals(attojoule_second) && desti_item.equals(calorir_it_second)){
             result = getValue * 2.388458966e-19;
-        } else if(source_item.equals(attojoule_second) && desti_item.equals(calorir_it_hour)){
+        } else if(source_item.equals(attojoule_second) && desti_item.equals(calorir_th_hour)){
             result = getValue * 8.6042065e-16;
         } else if(source_item.equals(attojoule_second) && desti_item.equals(calorir_th_minute)){
             result = getValue * 1.434034416e-17;
-        } else if(source_item.equals(attojoule_second) && desti_item.equals(calorir_it_second)) {
+        } else if(source_item.equals(attojoule_second) && desti_item.equals(calorir_th_second)) {
             result = getValue * 2.390057361e-19;
         } else if(source_item.equals(attojoule_second) && desti_item.equals(foot_pound_force_hour)){
             // The foot-pound-force and pound-foot entries use identical factors, so either name
@@ -2852,11 +2852,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * 1.433075379e-14;
         } else if(source_item.equals(femtojoule_second) && desti_item.equals(calorir_it_second)){
             result = getValue * 2.388458966e-16;
-        } else if(source_item.equals(femtojoule_second) && desti_item.equals(calorir_it_hour)){
+        } else if(source_item.equals(femtojoule_second) && desti_item.equals(calorir_th_hour)){
             result = getValue * 8.6042065e-13;
         } else if(source_item.equals(femtojoule_second) && desti_item.equals(calorir_th_minute)){
             result = getValue * 1.434034416e-14;
-        } else if(source_item.equals(femtojoule_second) && desti_item.equals(calorir_it_second)) {
+        } else if(source_item.equals(femtojoule_second) && desti_item.equals(calorir_th_second)) {
             result = getValue * 2.390057361e-16;
         } else if(source_item.equals(femtojoule_second) && desti_item.equals(foot_pound_force_hour)){
             result = getValue * (2.655223737e-12);
@@ -3036,11 +3036,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * 0.00000000001433075379;
         } else if (source_item.equals(picojoule_second) && desti_item.equals(calorir_it_second)) {
             result = getValue * 0.0000000000002388458966;
-        } else if (source_item.equals(picojoule_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(picojoule_second) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 0.0000000008604206500;
         } else if (source_item.equals(picojoule_second) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 0.00000000001434034416;
-        } else if (source_item.equals(picojoule_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(picojoule_second) && desti_item.equals(calorir_th_second)) {
             // These calorie branches compare against the same labels as earlier branches. Because
             // the earlier branch is tested first, these factors are used only if the labels
             // change.
@@ -3218,11 +3218,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * 0.00000001433075379;
         } else if (source_item.equals(nanojoule_second) && desti_item.equals(calorir_it_second)) {
             result = getValue * 0.0000000002388458966;
-        } else if (source_item.equals(nanojoule_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(nanojoule_second) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 0.0000008604206500;
         } else if (source_item.equals(nanojoule_second) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 0.00000001434034416;
-        } else if (source_item.equals(nanojoule_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(nanojoule_second) && desti_item.equals(calorir_th_second)) {
             result = getValue * 0.0000000002390057361;
         } else if (source_item.equals(nanojoule_second) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 0.0000026552;
@@ -3408,11 +3408,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * 0.0000143308;
         }else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(calorir_it_second))) {
             result = getValue * 0.0000002388458966;
-        }else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(calorir_it_hour))) {
+        }else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(calorir_th_hour))) {
             result = getValue * 0.0008604207;
         }else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(calorir_th_minute))) {
             result = getValue * 0.0000143403;
-        }else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(calorir_it_second))) {
+        }else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(calorir_th_second))) {
             result = getValue * 0.0000002390057361;
         }
         else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(foot_pound_force_hour))) {
@@ -3613,11 +3613,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * 0.0143307538;
         }else   if ((source_item.equals(milijoule_second)) && (desti_item.equals(calorir_it_second))) {
             result = getValue * 0.0002388459;
-        }else   if ((source_item.equals(milijoule_second)) && (desti_item.equals(calorir_it_hour))) {
+        }else   if ((source_item.equals(milijoule_second)) && (desti_item.equals(calorir_th_hour))) {
             result = getValue * 0.8604206501;
         }else   if ((source_item.equals(milijoule_second)) && (desti_item.equals(calorir_th_minute))) {
             result = getValue * 0.0143403442;
-        }else   if ((source_item.equals(milijoule_second)) && (desti_item.equals(calorir_it_second))) {
+        }else   if ((source_item.equals(milijoule_second)) && (desti_item.equals(calorir_th_second))) {
             result = getValue * 0.0002390057;
         }
         else   if ((source_item.equals(milijoule_second)) && (desti_item.equals(foot_pound_force_hour))) {
@@ -3826,11 +3826,11 @@ public class ActivityPower extends AppCompatActivity {
             result=getValue*0.1433075380;
         } else if (source_item.equals(centijoule_second)&&desti_item.equals(calorir_it_second)) {
             result=getValue*0.0023884590;
-        } else if (source_item.equals(centijoule_second)&&desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(centijoule_second)&&desti_item.equals(calorir_th_hour)) {
             result=getValue*8.6042065010;
         } else if (source_item.equals(centijoule_second)&&desti_item.equals(calorir_th_minute)) {
             result=getValue*0.1434034417;
-        } else if (source_item.equals(centijoule_second)&&desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(centijoule_second)&&desti_item.equals(calorir_th_second)) {
             result=getValue*0.0023900574;
         } else if (source_item.equals(centijoule_second)&&desti_item.equals(foot_pound_force_hour)) {
             // Foot-pound-force and pound-foot destinations share factors. Example: 1
@@ -4005,11 +4005,11 @@ public class ActivityPower extends AppCompatActivity {
             result=getValue*1.4330753798;
         } else if (source_item.equals(decijoule_second)&&desti_item.equals(calorir_it_second)) {
             result=getValue*0.0238845897;
-        } else if (source_item.equals(decijoule_second)&&desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(decijoule_second)&&desti_item.equals(calorir_th_hour)) {
             result=getValue*86.0420650100;
         } else if (source_item.equals(decijoule_second)&&desti_item.equals(calorir_th_minute)) {
             result=getValue*1.4340344168;
-        } else if (source_item.equals(decijoule_second)&&desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(decijoule_second)&&desti_item.equals(calorir_th_second)) {
             result=getValue*0.0239005736;
         } else if (source_item.equals(decijoule_second)&&desti_item.equals(foot_pound_force_hour)) {
             result=getValue*265.52237374;
@@ -4192,11 +4192,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * (143.30753798);
         } else if (source_item.equals(dekajoule_second) && desti_item.equals(calorir_it_second)) {
             result = getValue * (2.3884589663);
-        } else if (source_item.equals(dekajoule_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(dekajoule_second) && desti_item.equals(calorir_th_hour)) {
             result = getValue * (8604.206501);
         } else if (source_item.equals(dekajoule_second) && desti_item.equals(calorir_th_minute)) {
             result = getValue * (143.40344168);
-        } else if (source_item.equals(dekajoule_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(dekajoule_second) && desti_item.equals(calorir_th_second)) {
             result = getValue * (2.3900573614);
         } else if (source_item.equals(dekajoule_second) && desti_item.equals(foot_pound_force_hour)) {
             // 2655.22373740 * 10 is about 26552.24 ft·lbf/h per daJ/s. The pound_foot rows below
@@ -4369,11 +4369,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * (14.3307537980*100);
         } else if (source_item.equals(hectojoule_second) && desti_item.equals(calorir_it_second)) {
             result = getValue * (23.884589663);
-        } else if (source_item.equals(hectojoule_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(hectojoule_second) && desti_item.equals(calorir_th_hour)) {
             result = getValue * (860.4206501*100);
         } else if (source_item.equals(hectojoule_second) && desti_item.equals(calorir_th_minute)) {
             result = getValue * (14.340344168*100 );
-        } else if (source_item.equals(hectojoule_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(hectojoule_second) && desti_item.equals(calorir_th_second)) {
             result = getValue * (23.900573614);
         } else if (source_item.equals(hectojoule_second) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * (2655.22373740*100);
@@ -4446,12 +4446,14 @@ public class ActivityPower extends AppCompatActivity {
     }
 
     /**
-     * This method only logs its arguments. It computes nothing and leaves result unchanged.
+     * One kJ/s is one kW, so every target comes from the kilowatt chain; kW itself is factor 1.
      */
-    private void ConvertKiloJouleSecondTo(String source_item, String desti_item, double getValue) {
+    private Double ConvertKiloJouleSecondTo(String source_item, String desti_item, double getValue) {
 
         Log.d("PowerActivity", "ConvertKiloJouleSecondTo()::\tsource_item=" + source_item + "\tdesti_item=" + desti_item + "\tgetValue=" + getValue);
-
+        if (desti_item.equals(kilowatt))
+            return result = getValue;
+        return ConvertKilowattTo(kilowatt, desti_item, getValue);
     }
 
     /**
@@ -4567,11 +4569,11 @@ public class ActivityPower extends AppCompatActivity {
             result = 14330753.798 * getValue;
         } else if (source_item.equals(megajoule_second) && desti_item.equals(calorir_it_second)) {
             result = 238845.89663 * getValue;
-        } else if (source_item.equals(megajoule_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(megajoule_second) && desti_item.equals(calorir_th_hour)) {
             result = 860420650.1 * getValue;
         } else if (source_item.equals(megajoule_second) && desti_item.equals(calorir_th_minute)) {
             result = 14340344.168 * getValue;
-        } else if (source_item.equals(megajoule_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(megajoule_second) && desti_item.equals(calorir_th_second)) {
             result = 239005.73614 * getValue;
         } else if (source_item.equals(megajoule_second) && desti_item.equals(foot_pound_force_hour)) {
             result = (2655223737.4 / 1) * getValue;
@@ -4749,11 +4751,11 @@ public class ActivityPower extends AppCompatActivity {
             result = (14330753798.00 / 1) * getValue;
         } else if (source_item.equals(gigajoule_second) && desti_item.equals(calorir_it_second)) {
             result = (238845896.63 / 1) * getValue;
-        } else if (source_item.equals(gigajoule_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(gigajoule_second) && desti_item.equals(calorir_th_hour)) {
             result = (860420650096.00 / 1) * getValue;
         } else if (source_item.equals(gigajoule_second) && desti_item.equals(calorir_th_minute)) {
             result = (14340344168.00 / 1) * getValue;
-        } else if (source_item.equals(gigajoule_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(gigajoule_second) && desti_item.equals(calorir_th_second)) {
             result = (239005736.14 / 1) * getValue;
         } else if (source_item.equals(gigajoule_second) && desti_item.equals(foot_pound_force_hour)) {
             result = (2655223737402.00 / 1) * getValue;
@@ -4933,11 +4935,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * 14330753797650.0;
         else if (source_item.equals(terajoule_second) && desti_item.equals(calorir_it_second))             //CalorIT second
             result = getValue * 238845896628.0;
-        else if (source_item.equals(terajoule_second) && desti_item.equals(calorir_it_hour))
+        else if (source_item.equals(terajoule_second) && desti_item.equals(calorir_th_hour))
             result = getValue * 860420650095600.0;
         else if (source_item.equals(terajoule_second) && desti_item.equals(calorir_th_minute))           //cal(th) minute
             result = getValue * 14340344168260.0;
-        else if (source_item.equals(terajoule_second) && desti_item.equals(calorir_it_second))
+        else if (source_item.equals(terajoule_second) && desti_item.equals(calorir_th_second))
             result = getValue * 239005736138.0;
         else if (source_item.equals(terajoule_second) && desti_item.equals(foot_pound_force_hour))		//ft*lbF/hour
             result = getValue * 2655223737402000.0;
@@ -5105,11 +5107,11 @@ public class ActivityPower extends AppCompatActivity {
             result =  getValue * 14330753797650000.0;
         else if (source_item.equals(petajoule_second) && desti_item.equals(calorir_it_second))             //CalorIT second
             result =  getValue * 238845896627500.0;
-        else if (source_item.equals(petajoule_second) && desti_item.equals(calorir_it_hour))
+        else if (source_item.equals(petajoule_second) && desti_item.equals(calorir_th_hour))
             result =  getValue * 860420650095600000.0;
         else if (source_item.equals(petajoule_second) && desti_item.equals(calorir_th_minute))           //cal(th) minute
             result =  getValue * 14340344168260000.0;
-        else if (source_item.equals(petajoule_second) && desti_item.equals(calorir_it_second))
+        else if (source_item.equals(petajoule_second) && desti_item.equals(calorir_th_second))
             result =  getValue * 239005736137670.0;
         else if (source_item.equals(petajoule_second) && desti_item.equals(foot_pound_force_hour))		//ft*lbF/hour
             result =  getValue * 2655223737402000000.0;
@@ -5328,13 +5330,13 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(exajoule_second) && desti_item.equals(calorir_it_second)) {
             result = getValue * (238845896627500000.00);
 
-        } else if (source_item.equals(exajoule_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(exajoule_second) && desti_item.equals(calorir_th_hour)) {
             result = getValue * (860420650095600000000.);
 
         } else if (source_item.equals(exajoule_second) && desti_item.equals(calorir_th_minute)) {
             result = getValue * (14340344168260000000.);
 
-        } else if (source_item.equals(exajoule_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(exajoule_second) && desti_item.equals(calorir_th_second)) {
             result = getValue * (239005736137670000.00);
 
         } else if (source_item.equals(exajoule_second) && desti_item.equals(foot_pound_force_hour)) {
@@ -5586,13 +5588,13 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(joule_second) && desti_item.equals(calorir_it_second)) {
             result = getValue * (0.2388458966);
 
-        } else if (source_item.equals(joule_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(joule_second) && desti_item.equals(calorir_th_hour)) {
             result = getValue * (860.4206501);
 
         } else if (source_item.equals(joule_second) && desti_item.equals(calorir_th_minute)) {
             result = getValue * (14.340344168);
 
-        } else if (source_item.equals(joule_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(joule_second) && desti_item.equals(calorir_th_second)) {
             result = getValue * (0.2390057361);
 
         } else if (source_item.equals(joule_second) && desti_item.equals(foot_pound_force_hour)) {
@@ -5902,7 +5904,7 @@ public class ActivityPower extends AppCompatActivity {
             result=getValue*0.2388458966;
         }
 
-        else if (source_item.equals(newton_meter_second)&&desti_item.equals(calorir_it_hour)){
+        else if (source_item.equals(newton_meter_second)&&desti_item.equals(calorir_th_hour)){
             // This test repeats the calorir_it_hour destination tested above, so the earlier
             // branch always handles that pair first.
             result=getValue*860.4206501;
@@ -5911,7 +5913,7 @@ public class ActivityPower extends AppCompatActivity {
 
             result=getValue*14.340344168;
         }
-        else if (source_item.equals(newton_meter_second)&&desti_item.equals(calorir_it_second)){
+        else if (source_item.equals(newton_meter_second)&&desti_item.equals(calorir_th_second)){
 
             // This test repeats the calorir_it_second destination tested above, so the earlier
             // branch always handles that pair first.
@@ -6241,7 +6243,7 @@ public class ActivityPower extends AppCompatActivity {
             result=getValue*0.2388458966;
         }
 
-        else if (source_item.equals(volt_ampere)&&desti_item.equals(calorir_it_hour)){
+        else if (source_item.equals(volt_ampere)&&desti_item.equals(calorir_th_hour)){
 
             // This test repeats the calorir_it_hour destination above, so the earlier branch
             // always takes that pair.
@@ -6251,7 +6253,7 @@ public class ActivityPower extends AppCompatActivity {
 
             result=getValue*14.340344168;
         }
-        else if (source_item.equals(volt_ampere)&&desti_item.equals(calorir_it_second)){
+        else if (source_item.equals(volt_ampere)&&desti_item.equals(calorir_th_second)){
 
             // This test repeats the calorir_it_second destination above, so the earlier branch
             // always takes that pair.
@@ -6458,11 +6460,11 @@ public class ActivityPower extends AppCompatActivity {
             result = 14330.753798 * getValue;
         } else if (source_item.equals(kilovolt_ampere) && desti_item.equals(calorir_it_second)) {
             result = 238.84589663 * getValue;
-        } else if (source_item.equals(kilovolt_ampere) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(kilovolt_ampere) && desti_item.equals(calorir_th_hour)) {
             result = 860420.6501 * getValue;
         } else if (source_item.equals(kilovolt_ampere) && desti_item.equals(calorir_th_minute)) {
             result = 14340.344168 * getValue;
-        } else if (source_item.equals(kilovolt_ampere) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(kilovolt_ampere) && desti_item.equals(calorir_th_second)) {
             result = 239.00573614 * getValue;
         }  else if (source_item.equals(kilovolt_ampere) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 2655223.7374;
@@ -6635,11 +6637,11 @@ public class ActivityPower extends AppCompatActivity {
             result = 0.0000014331 * getValue;
         } else if (source_item.equals(erg_second) && desti_item.equals(calorir_it_second)) {
             result = 2.388458966e-08 * getValue;
-        } else if (source_item.equals(erg_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(erg_second) && desti_item.equals(calorir_th_hour)) {
             result = 0.0000860421 * getValue;
         } else if (source_item.equals(erg_second) && desti_item.equals(calorir_th_minute)) {
             result = 0.000001434 * getValue;
-        } else if (source_item.equals(erg_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(erg_second) && desti_item.equals(calorir_th_second)) {
             result = 2.390057361e-08 * getValue;
         }  else if (source_item.equals(erg_second) && desti_item.equals(foot_pound_force_hour)) {
             // The foot-pound-force and pound-foot factors are again identical in pairs.
@@ -6829,11 +6831,11 @@ public class ActivityPower extends AppCompatActivity {
             result = 19.429893212 * getValue;
         } else if (source_item.equals(pound_foot_second) && desti_item.equals(calorir_it_second)) {//42
             result = 0.3238315535 * getValue;
-        } else if (source_item.equals(pound_foot_second) && desti_item.equals(calorir_it_hour)) {//43
+        } else if (source_item.equals(pound_foot_second) && desti_item.equals(calorir_th_hour)) {//43
             result = 1166.5737605 * getValue;
         } else if (source_item.equals(pound_foot_second) && desti_item.equals(calorir_th_minute)) {//44
             result = 19.442896009 * getValue;
-        } else if (source_item.equals(pound_foot_second) && desti_item.equals(calorir_it_second)) {//45
+        } else if (source_item.equals(pound_foot_second) && desti_item.equals(calorir_th_second)) {//45
             result = 0.3240482668 * getValue;
         } else if (source_item.equals(pound_foot_second) && desti_item.equals(foot_pound_force_hour)) {//46
             // The foot-pound-force and pound-foot rates are treated as the same quantity. Only the
@@ -7017,11 +7019,11 @@ public class ActivityPower extends AppCompatActivity {
             result = 0.3238315535 * getValue;
         } else if (source_item.equals(pound_foot_minute) && desti_item.equals(calorir_it_second)) {//42
             result = 0.0053971926 * getValue;
-        } else if (source_item.equals(pound_foot_minute) && desti_item.equals(calorir_it_hour)) {//43
+        } else if (source_item.equals(pound_foot_minute) && desti_item.equals(calorir_th_hour)) {//43
             result = 19.442896009 * getValue;
         } else if (source_item.equals(pound_foot_minute) && desti_item.equals(calorir_th_minute)) {//44
             result = 0.3240482668 * getValue;
-        } else if (source_item.equals(pound_foot_minute) && desti_item.equals(calorir_it_second)) {//45
+        } else if (source_item.equals(pound_foot_minute) && desti_item.equals(calorir_th_second)) {//45
             result = 0.0054008044 * getValue;
         } else if (source_item.equals(pound_foot_minute) && desti_item.equals(foot_pound_force_hour)) {//46
             // Only the time base changes, with 60 minutes in an hour.
@@ -7208,11 +7210,11 @@ public class ActivityPower extends AppCompatActivity {
             result= 0.0053971926*getValue;
         }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.calorir_it_second)){
             result= 0.00008995320*getValue;
-        }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.calorir_it_hour)){
+        }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.calorir_th_hour)){
             result= 0.3240482668*getValue;
         }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.calorir_th_minute)){
             result= 0.0054008044*getValue;
-        }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.calorir_it_second)) {
+        }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.calorir_th_second)) {
             result= 0.00009001340*getValue;
         }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.foot_pound_force_hour)){
             // Foot-pound-force per hour is treated as the same quantity as pound-foot per hour, so
@@ -7395,11 +7397,11 @@ public class ActivityPower extends AppCompatActivity {
                 result= 19.429893212*getValue;
             }else if (source_item.equals(this.foot_pound_force_second) && desti_item.equals(this.calorir_it_second)){
                 result= 0.3238315535*getValue;
-            }else if (source_item.equals(this.foot_pound_force_second) && desti_item.equals(this.calorir_it_hour)){
+            }else if (source_item.equals(this.foot_pound_force_second) && desti_item.equals(this.calorir_th_hour)){
                 result= 1166.5737605*getValue;
             }else if (source_item.equals(this.foot_pound_force_second) && desti_item.equals(this.calorir_th_minute)){
                 result= 19.442896009*getValue;
-            }else if (source_item.equals(this.foot_pound_force_second) && desti_item.equals(this.calorir_it_second)) {
+            }else if (source_item.equals(this.foot_pound_force_second) && desti_item.equals(this.calorir_th_second)) {
                 result= 0.3240482668*getValue;
             }else if (source_item.equals(this.foot_pound_force_second) && desti_item.equals(this.foot_pound_force_hour)){
                 // This is the same energy per hour, so one second's worth is multiplied by 3600.
@@ -7582,11 +7584,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * 0.3238315535;
         } else if (source_item.equals(foot_pound_force_minute) && desti_item.equals(calorir_it_second)) {
             result = getValue * 0.0053971926;
-        } else if (source_item.equals(foot_pound_force_minute) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(foot_pound_force_minute) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 19.442896009;
         } else if (source_item.equals(foot_pound_force_minute) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 0.3240482668;
-        } else if (source_item.equals(foot_pound_force_minute) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(foot_pound_force_minute) && desti_item.equals(calorir_th_second)) {
             result = getValue * 0.0054008044;
         } else if (source_item.equals(foot_pound_force_minute) && desti_item.equals(foot_pound_force_hour)) {
             // One minute is 60 hours⁻¹ × (1/60), so the same work spread over an hour reads 60
@@ -7763,11 +7765,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * 0.0053971926;
         } else if (source_item.equals(foot_pound_force_hour) && desti_item.equals(calorir_it_second)) {
             result = getValue * 0.0000899532;
-        } else if (source_item.equals(foot_pound_force_hour) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(foot_pound_force_hour) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 0.3240482668;
         } else if (source_item.equals(foot_pound_force_hour) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 0.0054008044;
-        } else if (source_item.equals(foot_pound_force_hour) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(foot_pound_force_hour) && desti_item.equals(calorir_th_second)) {
             result = getValue * 0.000090013400;
         } else if (source_item.equals(foot_pound_force_hour) && desti_item.equals(foot_pound_force_minute)) {
             // This is the inverse of the ×60 used in the per-minute converter. For example, 120
@@ -7843,7 +7845,7 @@ public class ActivityPower extends AppCompatActivity {
     }
 
     /**
-     * Converts a power value whose source label equals calorir_it_second into the unit named by
+     * Converts a power value whose source label equals calorir_th_second into the unit named by
      * desti_item, by multiplying by a fixed factor. Branches are tested top to bottom and the
      * first match wins. The Double return boxes the shared result field.
      */
@@ -7855,170 +7857,170 @@ public class ActivityPower extends AppCompatActivity {
         // source_item is dereferenced first on every branch, so a null source throws
         // NullPointerException before any match. The base factor is 4.184 W per unit, and the
         // other factors scale from it, e.g. 4.184 × 1e-3 = 4.184e-03 kW.
-        if (source_item.equals(calorir_it_second) && desti_item.equals(watt)) {
+        if (source_item.equals(calorir_th_second) && desti_item.equals(watt)) {
             result = getValue * (4.184);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(exawatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(exawatt)) {
             // The factors from exawatt down to gigawatt are 4.184 shifted by powers of ten. For
             // example, 2 units give 2 × 4.184e-18 = 8.368e-18 EW.
             result = getValue * (4.183999999e-18);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(petawatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(petawatt)) {
             result = getValue * (4.183999999e-15);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(terawatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(terawatt)) {
             result = getValue * (4.183999999e-12);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(gigawatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(gigawatt)) {
             result = getValue * (4.183999999e-09);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(megawatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(megawatt)) {
             result = getValue * (4.184e-06);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(kilowatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(kilowatt)) {
             result = getValue * (4.184e-03);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(hectowatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(hectowatt)) {
             result = getValue * (4.184e-02);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(dekawatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(dekawatt)) {
             result = getValue * (4.184e-01);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(deciwatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(deciwatt)) {
             result = getValue * (4.184e+01);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(centiwatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(centiwatt)) {
             result = getValue * (4.184e+02);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(milliwatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(milliwatt)) {
             result = getValue * (4.184e+03);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(microwatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(microwatt)) {
             result = getValue * (4.184e+06);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(nanowatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(nanowatt)) {
             result = getValue * (4.184e+09);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(picowatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(picowatt)) {
             result = getValue * (4.184e+12);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(femtowatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(femtowatt)) {
             // These factors keep the floating-point tail of 4.184 × 1e15, so the result differs
             // from 4.184e15 only in the last digits.
             result = getValue * (4.183999999999953e+15);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(attowatt)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(attowatt)) {
             result = getValue * (4.183999999999953e+18);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(horsepower)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(horsepower)) {
             result = getValue * (5.6108364E-03);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(horsepower_550)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(horsepower_550)) {
             result = getValue * (5.6108364E-03);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(horsepower_matric)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(horsepower_matric)) {
             result = getValue * (5.6886568E-03);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(horsepower_boiler)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(horsepower_boiler)) {
             // The boiler horsepower factor is much smaller than the other horsepower factors
             // because that unit is far larger. For example, 1000 units give about 0.4265.
             result = 4.265253E-04 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(horsepower_electric)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(horsepower_electric)) {
             result = 5.6085791E-03 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(horsepower_water)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(horsepower_water)) {
             result = 5.6082558E-03 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(pferdestarke)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(pferdestarke)) {
             result = getValue * (5.6886568E-03);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(Btu_it_hour)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(Btu_it_hour)) {
             // The Btu-per-hour factor is the per-second factor times 3600, since 3.9656668e-03 ×
             // 3600 ≈ 14.2764. The per-minute factor uses 60 in the same way.
             result = 14.276400593 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(Btu_it_minute)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(Btu_it_minute)) {
             result = 2.379400099e-01 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(Btu_it_second1)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(Btu_it_second1)) {
             result = 3.9656668e-03 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(Btu_th_hour)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(Btu_th_hour)) {
             result = 14.285958174 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(Btu_th_minute)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(Btu_th_minute)) {
             result = 2.380993029e-01 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(Btu_th_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(Btu_th_second)) {
             result = 3.9683217e-03 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(mBtu_it_hour)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * (1.42764e-05);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(mbh)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(mbh)) {
             result = getValue * (1.42764e-05);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(ton_ref)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(ton_ref)) {
             // Uses a single fixed factor; for example, 1000 units give 1.1897 ton_ref.
             result = 1.1897000000E-03 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(kilocalorir_it_hour)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(kilocalorir_it_hour)) {
             result = 3.5975924334 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(kilocalorir_it_minute)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(kilocalorir_it_minute)) {
             result = 5.99598739e-02 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(kilocalorir_it_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(kilocalorir_it_second)) {
             result = 9.993312e-04 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(kilocalorir_th_hour)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(kilocalorir_th_hour)) {
             // The thermochemical kilocalorie rates are exact multiples: ×3.6 per hour, ×0.06 per
             // minute and ×0.001 per second.
             result = 3.6000000000000000E+00 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(kilocalorir_th_minute)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(kilocalorir_th_minute)) {
             result = 6.0000000000000000E-02 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(kilocalorir_th_second1)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(kilocalorir_th_second1)) {
             result = 1.0000000000000000E-03 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(calorir_it_hour)) {
             result = 3.5975924334e+03 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(calorir_it_minute)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(calorir_it_minute)) {
             result = 5.9959873889e+01 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(calorir_it_second)) {
             result = 9.993312315e-01 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(calorir_th_hour)) {
             result = 3.6000000000000000e+03 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(calorir_th_minute)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(calorir_th_minute)) {
             result = 6.0000000000000000e+01 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(foot_pound_force_hour)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(foot_pound_force_hour)) {
             result = 11109.456117 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(foot_pound_force_minute)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(foot_pound_force_minute)) {
             result = 185.15760195 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(foot_pound_force_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(foot_pound_force_second)) {
             result = 3.0859600326 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(pound_foot_hour)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(pound_foot_hour)) {
             result = 11109.456117 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(pound_foot_minute)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(pound_foot_minute)) {
             result = 185.15760195 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(pound_foot_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(pound_foot_second)) {
             result = 3.0859600326 * getValue;
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(erg_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(erg_second)) {
             // The erg factor is 4.184 × 1e7, since 1 W = 1e7 erg/s. It is written as an integer
             // literal and widened to double.
             result = getValue * (41840000);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(kilovolt_ampere)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(kilovolt_ampere)) {
             result = getValue * (4.184e-03);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(volt_ampere)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(volt_ampere)) {
             // Volt-ampere, newton-meter per second and joule per second share the watt factor
             // 4.184.
             result = getValue * (4.184e+00);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(newton_meter_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(newton_meter_second)) {
             result = getValue * (4.184e+00);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(joule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(joule_second)) {
             result = getValue * (4.184e+00);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(exajoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(exajoule_second)) {
             result = getValue * (4.183999999e-18);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(petajoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(petajoule_second)) {
             result = getValue * (4.183999999e-15);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(terajoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(terajoule_second)) {
             result = getValue * (4.183999999e-12);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(gigajoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(gigajoule_second)) {
             result = getValue * (4.183999999e-09);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(megajoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(megajoule_second)) {
             result = getValue * (4.184e-06);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(kilojoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(kilojoule_second)) {
             result = getValue * (4.184e-03);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(hectojoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(hectojoule_second)) {
             result = getValue * (4.184e-02);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(dekajoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(dekajoule_second)) {
             result = getValue * (4.184e-01);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(decijoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(decijoule_second)) {
             result = getValue * (4.184e+01);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(centijoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(centijoule_second)) {
             result = getValue * (4.184e+02);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(milijoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(milijoule_second)) {
             result = getValue * (4.184e+03);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(microjoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(microjoule_second)) {
             result = getValue * (4.184e+06);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(nanojoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(nanojoule_second)) {
             result = getValue * (4.184e+09);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(picojoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(picojoule_second)) {
             result = getValue * (4.184e+12);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(femtojoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(femtojoule_second)) {
             result = getValue * (4.183999999999953e+15);
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(attojoule_second)) {
+        } else if (source_item.equals(calorir_th_second) && desti_item.equals(attojoule_second)) {
             result = getValue * (4.183999999999953e+18);
-        } else if(source_item.equals(calorir_it_second) && desti_item.equals(joule_hour)){
+        } else if(source_item.equals(calorir_th_second) && desti_item.equals(joule_hour)){
             result=15062.4 * getValue;
-        } else if(source_item.equals(calorir_it_second) && desti_item.equals(joule_minute)){
+        } else if(source_item.equals(calorir_th_second) && desti_item.equals(joule_minute)){
             result=251.04 * getValue;
-        } else if(source_item.equals(calorir_it_second) && desti_item.equals(kilojoule_hour)){
+        } else if(source_item.equals(calorir_th_second) && desti_item.equals(kilojoule_hour)){
             result=15.0624 * getValue;
-        } else if(source_item.equals(calorir_it_second) && desti_item.equals(kilojoule_minute)){
+        } else if(source_item.equals(calorir_th_second) && desti_item.equals(kilojoule_minute)){
             result=0.251040 * getValue;
         }
         // When no branch matched, this returns the value left by the previous call, not zero.
@@ -8131,9 +8133,9 @@ public class ActivityPower extends AppCompatActivity {
             result = 9.993312315e-01 * getValue;
         } else if (source_item.equals(calorir_th_minute) && desti_item.equals(calorir_it_second)) {
             result = 1.66555205E-02 * getValue;
-        } else if (source_item.equals(calorir_th_minute) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(calorir_th_minute) && desti_item.equals(calorir_th_hour)) {
             result = 6.0000000000000000e+01 * getValue;
-        } else if (source_item.equals(calorir_th_minute) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(calorir_th_minute) && desti_item.equals(calorir_th_second)) {
             result = 1.66666667E-02 * getValue;
         } else if (source_item.equals(calorir_th_minute) && desti_item.equals(foot_pound_force_hour)) {
             // The foot-pound factors repeat the per-second converter's factors shifted down one
@@ -8214,7 +8216,7 @@ public class ActivityPower extends AppCompatActivity {
 
     /**
      * Multiplies getValue by one fixed factor chosen by the (source_item, desti_item) pair, with
-     * source_item expected to be calorir_it_hour. Units are matched by equals() against the
+     * source_item expected to be calorir_th_hour. Units are matched by equals() against the
      * unit-name fields, so the strings passed in must be exactly equal to those fields.
      */
     private Double ConvertCalorieTHHourTo(String source_item, String desti_item, double getValue){
@@ -8225,244 +8227,244 @@ public class ActivityPower extends AppCompatActivity {
 
         // source_item.equals(...) runs first in every condition, so a null source_item throws
         // NullPointerException. A null desti_item just fails every match and falls through.
-        if (source_item.equals(calorir_it_hour) && desti_item.equals(watt)) {
+        if (source_item.equals(calorir_th_hour) && desti_item.equals(watt)) {
             // This factor is 4.184 / 3600, about 0.0011622222. For example, 3600 in this unit
             // gives 4.184 watts.
             result = (getValue * 0.0011622222);
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(exawatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(exawatt)) {
             // The SI prefixes scale the watt factor by powers of ten. Exa is 1e-18 of the watt
             // value, so 1 gives about 1.16e-21.
             result = getValue * 0.000000000000000000001162222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(petawatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(petawatt)) {
             result = getValue * 0.000000000000000001162222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(terawatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(terawatt)) {
             result = getValue * 0.000000000000001162222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(gigawatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(gigawatt)) {
             result = getValue * 0.000000000001162222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(megawatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(megawatt)) {
             result = getValue * 0.000000001162222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(kilowatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(kilowatt)) {
             // The kilo, hecto and deka factors are rounded to about ten decimals, so they do not
             // keep every digit of the watt factor.
             result = getValue * 0.0000011622;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(hectowatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(hectowatt)) {
             result = getValue * 0.0000116222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(dekawatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(dekawatt)) {
             result = getValue * 0.0001162222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(deciwatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(deciwatt)) {
             result = getValue * 0.0116222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(centiwatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(centiwatt)) {
             result = getValue * 0.1162222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(milliwatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(milliwatt)) {
             result = getValue * 1.1622222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(microwatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(microwatt)) {
             result = getValue * 1162.2222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(nanowatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(nanowatt)) {
             result = getValue * 1162222.2222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(picowatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(picowatt)) {
             result = getValue * 1162222222.2;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(femtowatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(femtowatt)) {
             result = getValue * 1162222222222.0;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(attowatt)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(attowatt)) {
             // Atto multiplies the watt factor by 1e18. Large inputs still fit in a double, but
             // only about 15 to 17 significant digits are kept.
             result = getValue * 1162222222222226.0;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(horsepower)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(horsepower)) {
             result = getValue * 0.0000015586;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(horsepower_550)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(horsepower_550)) {
             result = getValue * 0.0000015586;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(horsepower_matric)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(horsepower_matric)) {
             result = getValue * 0.0000015802;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(horsepower_boiler)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(horsepower_boiler)) {
             result = getValue * 0.0000001184792519;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(horsepower_electric)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(horsepower_electric)) {
             result = getValue * 0.0000015579;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(horsepower_water)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(horsepower_water)) {
             result = getValue * 0.0000015578;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(pferdestarke)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(pferdestarke)) {
             result = getValue * 0.0000015802;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(Btu_it_hour)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(Btu_it_hour)) {
             result = getValue * 0.0039656668;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(Btu_it_minute)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(Btu_it_minute)) {
             result = getValue * 0.0000660944;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(Btu_it_second1)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(Btu_it_second1)) {
             result = getValue * 0.0000011016;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(Btu_th_hour)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(Btu_th_hour)) {
             result = getValue * 0.0039683217;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(Btu_th_minute)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(Btu_th_minute)) {
             result = getValue * 0.0000661387;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(Btu_th_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(Btu_th_second)) {
             result = getValue * 0.0000011023;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(mBtu_it_hour)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(mBtu_it_hour)) {
             // mBtu_it_hour and mbh share one factor, so both names give the same result.
             result = getValue * 0.000000003965666831;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(mbh)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(mbh)) {
             result = getValue * 0.000000003965666831;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(ton_ref)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(ton_ref)) {
             result = getValue * 0.0000003304722359;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(kilocalorir_it_hour)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(kilocalorir_it_hour)) {
             result = getValue * 0.0009993312;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(kilocalorir_it_minute)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(kilocalorir_it_minute)) {
             result = getValue * 0.0000166555;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(kilocalorir_it_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(kilocalorir_it_second)) {
             result = getValue * 0.0000002775920087;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(kilocalorir_th_hour)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(kilocalorir_th_hour)) {
             result = getValue * 0.001;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(kilocalorir_th_minute)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(kilocalorir_th_minute)) {
             result = getValue * 0.0000166667;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(kilocalorir_th_second1)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(kilocalorir_th_second1)) {
             result = getValue * 0.0000002777777777;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(calorir_it_hour)) {
             result = getValue * 0.9993312315;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(calorir_it_minute)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(calorir_it_minute)) {
             result = getValue * 0.0166555205;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(calorir_it_second)) {
             result = getValue * 0.000277592;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(calorir_th_minute)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 0.0166666667;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(calorir_th_second)) {
             result = getValue * 0.0002777778;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(foot_pound_force_hour)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 3.0859600326;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(foot_pound_force_minute)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(foot_pound_force_minute)) {
             result = getValue * 0.0514326672;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(foot_pound_force_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(foot_pound_force_second)) {
             result = getValue * 0.0008572111;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(pound_foot_hour)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(pound_foot_hour)) {
             result = getValue * 3.0859600326;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(pound_foot_minute)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(pound_foot_minute)) {
             result = getValue * 0.0514326672;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(pound_foot_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(pound_foot_second)) {
             result = getValue * 0.0008572111;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(erg_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(erg_second)) {
             result = getValue * 11622.222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(kilovolt_ampere)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(kilovolt_ampere)) {
             result = getValue * 0.0000011622;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(volt_ampere)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(volt_ampere)) {
             result = getValue * 0.0011622222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(newton_meter_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(newton_meter_second)) {
             result = getValue * 0.0011622222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(joule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(joule_second)) {
             result = getValue * 0.0011622222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(exajoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(exajoule_second)) {
             // The joule-per-second prefix branches repeat the watt prefix factors one for one. If
             // a watt factor changes, its joule_second twin has to change with it.
             result = getValue * 0.000000000000000000001162222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(petajoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(petajoule_second)) {
             result = getValue * 0.000000000000000001162222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(terajoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(terajoule_second)) {
             result = getValue * 0.000000000000001162222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(gigajoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(gigajoule_second)) {
             result = getValue * 0.000000000001162222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(megajoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(megajoule_second)) {
             result = getValue * 0.000000001162222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(kilojoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(kilojoule_second)) {
             result = getValue * 0.0000011622;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(hectojoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(hectojoule_second)) {
             result = getValue * 0.0000116222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(dekajoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(dekajoule_second)) {
             result = getValue * 0.0001162222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(decijoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(decijoule_second)) {
             result = getValue * 0.0116222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(centijoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(centijoule_second)) {
             result = getValue * 0.1162222222;
 
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(milijoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(milijoule_second)) {
             result = getValue * 1.1622222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(microjoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(microjoule_second)) {
             result = getValue * 1162.2222222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(nanojoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(nanojoule_second)) {
             result = getValue * 1162222.2222;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(picojoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(picojoule_second)) {
             result = getValue * 1162222222.2;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(femtojoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(femtojoule_second)) {
             result = getValue * 1162222222222.0;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(attojoule_second)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(attojoule_second)) {
             result = getValue * 1162222222222226.0;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(joule_hour)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(joule_hour)) {
             // 4.184 is the watt factor times 3600. For example, 1 in this unit gives 4.184 J per
             // hour.
             result = getValue * 4.184;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(joule_minute)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(joule_minute)) {
             // This is the watt factor times 60, so 1 gives about 0.0697 J per minute.
             result = getValue * 0.0697333333;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(kilojoule_hour)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(kilojoule_hour)) {
             // The kilojoule_hour and kilojoule_minute factors are the joule ones divided by 1000.
             result = getValue * 0.004184;
 
-        } else if (source_item.equals(calorir_it_hour) && desti_item.equals(kilojoule_minute)) {
+        } else if (source_item.equals(calorir_th_hour) && desti_item.equals(kilojoule_minute)) {
             result = getValue * 0.0000697333;
 
         }
@@ -8619,13 +8621,13 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(calorir_it_second) && desti_item.equals(calorir_it_minute)) {
             result = getValue * 60.0;
 
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(calorir_it_second) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 3602.4091778;
 
         } else if (source_item.equals(calorir_it_second) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 60.040152964;
 
-        } else if (source_item.equals(calorir_it_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(calorir_it_second) && desti_item.equals(calorir_th_second)) {
             result = getValue * 1.0006692161;
 
         } else if (source_item.equals(calorir_it_second) && desti_item.equals(foot_pound_force_hour)) {
@@ -8943,7 +8945,7 @@ private Double ConvertCalorieITMinuteTo(String source_item, String desti_item, d
             result = (0.0166666667*getValue);
 
         }
-       else if (source_item.equals(calorir_it_minute) && desti_item.equals(calorir_it_hour)) {
+       else if (source_item.equals(calorir_it_minute) && desti_item.equals(calorir_th_hour)) {
             result = (60.0401529640*getValue);
 
 
@@ -8952,7 +8954,7 @@ private Double ConvertCalorieITMinuteTo(String source_item, String desti_item, d
             result = (1.0006692161*getValue);
 
         }
-       else if (source_item.equals(calorir_it_minute) && desti_item.equals(calorir_it_second)) {
+       else if (source_item.equals(calorir_it_minute) && desti_item.equals(calorir_th_second)) {
             result = (0.0166778203*getValue);
 
         }
@@ -9347,7 +9349,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = (0.0002777778*getValue);
 
         }
-        else if (source_item.equals(calorir_it_hour) && desti_item.equals(calorir_it_hour)) {
+        else if (source_item.equals(calorir_it_hour) && desti_item.equals(calorir_th_hour)) {
             result = (1.0006692161*getValue);
 
 
@@ -9356,7 +9358,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = (0.0166778203*getValue);
 
         }
-        else if (source_item.equals(calorir_it_hour) && desti_item.equals(calorir_it_second)) {
+        else if (source_item.equals(calorir_it_hour) && desti_item.equals(calorir_th_second)) {
             result = (0.0002779637*getValue);
 
         }
@@ -9660,11 +9662,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             this.result = (getValue * (999.33123149));
         }else if(source_item.equals(kilocalorir_th_minute) && desti_item.equals(calorir_it_second)) {
             this.result = (getValue * (16.655520525));
-        }else if(source_item.equals(kilocalorir_th_minute) && desti_item.equals(calorir_it_hour)) {
+        }else if(source_item.equals(kilocalorir_th_minute) && desti_item.equals(calorir_th_hour)) {
             this.result = (getValue * (60000));
         }else if(source_item.equals(kilocalorir_th_minute) && desti_item.equals(calorir_th_minute)) {
             this.result = (getValue * (1000)); 
-        }else if(source_item.equals(kilocalorir_th_minute) && desti_item.equals(calorir_it_second)) {
+        }else if(source_item.equals(kilocalorir_th_minute) && desti_item.equals(calorir_th_second)) {
             this.result = (getValue * (16.666666667)); 
         }else if(source_item.equals(kilocalorir_th_minute) && desti_item.equals(foot_pound_force_hour)) {
             // The foot-pound-force and pound-foot branches share their factors, since the code
@@ -9843,11 +9845,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             this.result = (getValue * (59959.873889)); 
         }else if(source_item.equals(kilocalorir_th_second1) && desti_item.equals(calorir_it_second)) {
             this.result = (getValue * (999.33123149)); 
-        }else if(source_item.equals(kilocalorir_th_second1) && desti_item.equals(calorir_it_hour)) {
+        }else if(source_item.equals(kilocalorir_th_second1) && desti_item.equals(calorir_th_hour)) {
             this.result = (getValue * (3600000)); 
         }else if(source_item.equals(kilocalorir_th_second1) && desti_item.equals(calorir_th_minute)) {
             this.result = (getValue * (60000)); 
-        }else if(source_item.equals(kilocalorir_th_second1) && desti_item.equals(calorir_it_second)) {
+        }else if(source_item.equals(kilocalorir_th_second1) && desti_item.equals(calorir_th_second)) {
             this.result = (getValue * (1000)); 
         }else if(source_item.equals(kilocalorir_th_second1) && desti_item.equals(foot_pound_force_hour)) {
             // 4184 × 3600 / 1.355818 ≈ 11109456 ft·lbf/h.
@@ -10028,11 +10030,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = 16.655520525*getValue;
         }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(calorir_it_second)){
             result = 0.2775920087*getValue;
-        }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(calorir_it_hour)){
+        }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(calorir_th_hour)){
             result = 1000*getValue;
         }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(calorir_th_minute)){
             result = 16.666666667*getValue;
-        }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(calorir_it_second)){
+        }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(calorir_th_second)){
             result = 0.2777777778*getValue;
         }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(foot_pound_force_hour)){
             result = getValue*3085.9600326;
@@ -10211,11 +10213,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result =      60000*getValue;
         }else if (source_item.equals(kilocalorir_it_second) && desti_item.equals(calorir_it_second)){
             result =     1000*getValue;
-        }else if (source_item.equals(kilocalorir_it_second) && desti_item.equals(calorir_it_hour)){
+        }else if (source_item.equals(kilocalorir_it_second) && desti_item.equals(calorir_th_hour)){
             result =   3602409.1778*getValue;
         }else if (source_item.equals(kilocalorir_it_second) && desti_item.equals(calorir_th_minute)){
             result =      60040.152964*getValue;
-        }else if (source_item.equals(kilocalorir_it_second) && desti_item.equals(calorir_it_second)){
+        }else if (source_item.equals(kilocalorir_it_second) && desti_item.equals(calorir_th_second)){
             result =     1000.6692161*getValue;
         }else if (source_item.equals(kilocalorir_it_second) && desti_item.equals(foot_pound_force_hour)){
             // The foot-pound-force and pound-foot destinations use identical factors. A change to
@@ -10439,13 +10441,13 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(kilocalorir_it_minute) && desti_item.equals(calorir_it_second)) {
             result = getValue * (16.666666667);
 
-        } else if (source_item.equals(kilocalorir_it_minute) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(kilocalorir_it_minute) && desti_item.equals(calorir_th_hour)) {
             result = getValue * (60040.152964);
 
         } else if (source_item.equals(kilocalorir_it_minute) && desti_item.equals(calorir_th_minute)) {
             result = getValue * (1000.6692161);
 
-        } else if (source_item.equals(kilocalorir_it_minute) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(kilocalorir_it_minute) && desti_item.equals(calorir_th_second)) {
             result = getValue * (16.677820268);
 
         } else if (source_item.equals(kilocalorir_it_minute) && desti_item.equals(foot_pound_force_hour)) {
@@ -10691,13 +10693,13 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(kilocalorir_it_hour) && desti_item.equals(calorir_it_second)) {
             result = getValue * (0.2777777778);
 
-        } else if (source_item.equals(kilocalorir_it_hour) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(kilocalorir_it_hour) && desti_item.equals(calorir_th_hour)) {
             result = getValue * (1000.6692161);
 
         } else if (source_item.equals(kilocalorir_it_hour) && desti_item.equals(calorir_th_minute)) {
             result = getValue * (16.677820268);
 
-        } else if (source_item.equals(kilocalorir_it_hour) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(kilocalorir_it_hour) && desti_item.equals(calorir_th_second)) {
             result = getValue * (0.2779636711);
 
         } else if (source_item.equals(kilocalorir_it_hour) && desti_item.equals(foot_pound_force_hour)) {
@@ -10954,13 +10956,13 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if (source_item.equals(ton_ref)&&desti_item.equals(calorir_it_second)) {
             result=(getValue*839.98587037);
         }
-        else if (source_item.equals(ton_ref)&&desti_item.equals(calorir_it_hour)) {
+        else if (source_item.equals(ton_ref)&&desti_item.equals(calorir_th_hour)) {
             result=(getValue*3025972.8087);
         }
         else if (source_item.equals(ton_ref)&&desti_item.equals(calorir_th_minute)) {
             result=(getValue*50432.880144);
         }
-        else if (source_item.equals(ton_ref)&&desti_item.equals(calorir_it_second)) {
+        else if (source_item.equals(ton_ref)&&desti_item.equals(calorir_th_second)) {
             result=(getValue*840.54800241);
         }
         else if (source_item.equals(ton_ref)&&desti_item.equals(foot_pound_force_hour)) {
@@ -11204,13 +11206,13 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if (source_item.equals(mbh)&&desti_item.equals(calorir_it_second)) {
             result=(getValue*69998.822531);
         }
-        else if (source_item.equals(mbh)&&desti_item.equals(calorir_it_hour)) {
+        else if (source_item.equals(mbh)&&desti_item.equals(calorir_th_hour)) {
             result=(getValue*252164400.72);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(calorir_th_minute)) {
             result=(getValue*4202740.012);
         }
-        else if (source_item.equals(mbh)&&desti_item.equals(calorir_it_second)) {
+        else if (source_item.equals(mbh)&&desti_item.equals(calorir_th_second)) {
             result=(getValue*70045.666867);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(foot_pound_force_hour)) {
@@ -11415,11 +11417,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 4199929.3519;
         } else if (source_item.equals(mBtu_it_hour) && desti_item.equals(calorir_it_second)) {
             result = getValue * 69998.822531;
-        } else if (source_item.equals(mBtu_it_hour) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(mBtu_it_hour) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 252164400.72;
         } else if (source_item.equals(mBtu_it_hour) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 4202740.012;
-        } else if (source_item.equals(mBtu_it_hour) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(mBtu_it_hour) && desti_item.equals(calorir_th_second)) {
             result = getValue * 70045.666867;
         } else if (source_item.equals(mBtu_it_hour) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 778169262.27;
@@ -11586,11 +11588,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 15109.630266;
         } else if (source_item.equals(Btu_th_second) && desti_item.equals(calorir_it_second)) {
             result = getValue * 251.8271711;
-        } else if (source_item.equals(Btu_th_second) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(Btu_th_second) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 907184.51241;
         } else if (source_item.equals(Btu_th_second) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 15119.741873;
-        } else if (source_item.equals(Btu_th_second) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(Btu_th_second) && desti_item.equals(calorir_th_second)) {
             result = getValue * 251.99569789;
         } else if (source_item.equals(Btu_th_second) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 2799535.1475;
@@ -11761,11 +11763,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 251.8271711;  //(cal/min) calorie (international table) per minute
         else if (source_item.equals(Btu_th_minute) && desti_item.equals(calorir_it_second))
             result = getValue * 4.1971195184;  //(cal/s) calorie (international table) per second
-        else if (source_item.equals(Btu_th_minute) && desti_item.equals(calorir_it_hour))
+        else if (source_item.equals(Btu_th_minute) && desti_item.equals(calorir_th_hour))
             result = getValue * 15119.741873;    //(cal/h) calorie (IT) per hour
         else if (source_item.equals(Btu_th_minute) && desti_item.equals(calorir_th_minute))
             result = getValue * 251.99569789;  //(cal/min) calorie (thermochemical) per minute
-        else if (source_item.equals(Btu_th_minute) && desti_item.equals(calorir_it_second))
+        else if (source_item.equals(Btu_th_minute) && desti_item.equals(calorir_th_second))
             result = getValue * 4.1999282982;  //(cal/s) calorie (IT) per second
 
         else if (source_item.equals(Btu_th_minute) && desti_item.equals(foot_pound_force_hour))
@@ -11935,11 +11937,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 4.1971195184;  //(cal/min) calorie (international table) per minute
         else if (source_item.equals(Btu_th_hour) && desti_item.equals(calorir_it_second))
             result = getValue * 0.069951992;  //(cal/s) calorie (international table) per second
-        else if (source_item.equals(Btu_th_hour) && desti_item.equals(calorir_it_hour))
+        else if (source_item.equals(Btu_th_hour) && desti_item.equals(calorir_th_hour))
             result = getValue * 251.99569789;    //(cal/h) calorie (IT) per hour
         else if (source_item.equals(Btu_th_hour) && desti_item.equals(calorir_th_minute))
             result = getValue * 4.1999282982;  //(cal/min) calorie (thermochemical) per minute
-        else if (source_item.equals(Btu_th_hour) && desti_item.equals(calorir_it_second))
+        else if (source_item.equals(Btu_th_hour) && desti_item.equals(calorir_th_second))
             result = getValue * 0.069998805;  //(cal/s) calorie (IT) per second
 
         else if (source_item.equals(Btu_th_hour) && desti_item.equals(foot_pound_force_hour))
@@ -12117,11 +12119,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 15119.745667;
         } else if (source_item.equals(Btu_it_second1) && desti_item.equals(calorir_it_second)) {
             result = getValue * 251.99576111;
-        } else if (source_item.equals(Btu_it_second1) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(Btu_it_second1) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 907791.8426;
         } else if (source_item.equals(Btu_it_second1) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 15129.864043;
-        } else if (source_item.equals(Btu_it_second1) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(Btu_it_second1) && desti_item.equals(calorir_th_second)) {
             result = getValue * 252.16440072;
         } else if (source_item.equals(Btu_it_second1) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 2801409.3442;
@@ -12291,11 +12293,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 251.99576111;
         } else if (source_item.equals(Btu_it_minute) && desti_item.equals(calorir_it_second)) {
             result = getValue * 4.1999293519;
-        } else if (source_item.equals(Btu_it_minute) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(Btu_it_minute) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 15129.864043;
         } else if (source_item.equals(Btu_it_minute) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 252.16440072;
-        } else if (source_item.equals(Btu_it_minute) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(Btu_it_minute) && desti_item.equals(calorir_th_second)) {
             result = getValue * 4.202740012;
         } else if (source_item.equals(Btu_it_minute) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 46690.155736;
@@ -12467,11 +12469,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue*4.1999293519;
         }else if(source_item.equals(Btu_it_hour)&&desti_item.equals(calorir_it_second)){
             result = getValue*0.0699988225;
-        }else if(source_item.equals(Btu_it_hour)&&desti_item.equals(calorir_it_hour)){
+        }else if(source_item.equals(Btu_it_hour)&&desti_item.equals(calorir_th_hour)){
             result = getValue*252.16440072;
         }else if(source_item.equals(Btu_it_hour)&&desti_item.equals(calorir_th_minute)){
             result = getValue*4.2027400120 ;
-        }else if(source_item.equals(Btu_it_hour)&&desti_item.equals(calorir_it_second)){
+        }else if(source_item.equals(Btu_it_hour)&&desti_item.equals(calorir_th_second)){
             result = getValue*0.0700456669;
         }else if(source_item.equals(Btu_it_hour)&&desti_item.equals(foot_pound_force_hour)){
             // The foot_pound_force and pound_foot branches share their factors pairwise, so the
@@ -12649,11 +12651,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue*10540.251505;
         }else if(source_item.equals(pferdestarke)&&desti_item.equals(calorir_it_second)){
             result = getValue*175.67085841;
-        }else if(source_item.equals(pferdestarke)&&desti_item.equals(calorir_it_hour)){
+        }else if(source_item.equals(pferdestarke)&&desti_item.equals(calorir_th_hour)){
             result = getValue*632838.31262;
         }else if(source_item.equals(pferdestarke)&&desti_item.equals(calorir_th_minute)){
             result = getValue*10547.305210 ;
-        }else if(source_item.equals(pferdestarke)&&desti_item.equals(calorir_it_second)){
+        }else if(source_item.equals(pferdestarke)&&desti_item.equals(calorir_th_second)){
             result = getValue*175.78842017;
         }else if(source_item.equals(pferdestarke)&&desti_item.equals(foot_pound_force_hour)){
             // The foot_pound_force and pound_foot branches share their factors pairwise.
@@ -12828,11 +12830,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * (10691.358555);
         else if ( source_item.equals(horsepower_water) && desti_item.equals(calorir_it_second))
             result = getValue * (178.18930926);
-        else if ( source_item.equals(horsepower_water) && desti_item.equals(calorir_it_hour))
+        else if ( source_item.equals(horsepower_water) && desti_item.equals(calorir_th_hour))
             result = getValue * (641910.80306);
         else if ( source_item.equals(horsepower_water) && desti_item.equals(calorir_th_minute))
             result = getValue * (10698.513384);
-        else if ( source_item.equals(horsepower_water) && desti_item.equals(calorir_it_second))
+        else if ( source_item.equals(horsepower_water) && desti_item.equals(calorir_th_second))
             result = getValue * (178.30855641);
         else if ( source_item.equals(horsepower_water) && desti_item.equals(foot_pound_force_hour))
             result = getValue * (1980911.0827);
@@ -12996,11 +12998,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * (10690.742333);
         else if ( source_item.equals(horsepower_electric) && desti_item.equals(calorir_it_second))
             result = getValue * (178.17903888);
-        else if ( source_item.equals(horsepower_electric) && desti_item.equals(calorir_it_hour))
+        else if ( source_item.equals(horsepower_electric) && desti_item.equals(calorir_th_hour))
             result = getValue * (641873.80497);
         else if ( source_item.equals(horsepower_electric) && desti_item.equals(calorir_th_minute))
             result = getValue * (10697.89675);
-        else if ( source_item.equals(horsepower_electric) && desti_item.equals(calorir_it_second))
+        else if ( source_item.equals(horsepower_electric) && desti_item.equals(calorir_th_second))
             result = getValue * (178.29827916);
         else if ( source_item.equals(horsepower_electric) && desti_item.equals(foot_pound_force_hour))
             result = getValue * (1980796.9081);
@@ -13172,11 +13174,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 140577.52938;
         } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(calorir_it_second)) {
             result = getValue * 2342.958823;
-        } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(calorir_th_hour)) {
             result = getValue * 8.4402963671E06;
         } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(calorir_th_minute)) {
             result = getValue * 140671.60612;
-        } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(calorir_th_second)) {
             result = getValue * 2344.5267686;
         } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 26046417.252;
@@ -13358,11 +13360,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 10540.251505;
         } else if (source_item.equals(horsepower_matric) && _desti_item.equals(calorir_it_second)) {
             result = getValue * 175.67085841;
-        } else if (source_item.equals(horsepower_matric) && _desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(horsepower_matric) && _desti_item.equals(calorir_th_hour)) {
             result = getValue * 632838.31262;
         } else if (source_item.equals(horsepower_matric) && _desti_item.equals(calorir_th_minute)) {
             result = getValue * 10547.30521;
-        } else if (source_item.equals(horsepower_matric) && _desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(horsepower_matric) && _desti_item.equals(calorir_th_second)) {
             result = getValue * 175.78842017;
         } else if (source_item.equals(horsepower_matric) && _desti_item.equals(foot_pound_force_hour)) {
             // The foot-pound-force and pound-foot rows below carry identical factors.
@@ -13553,13 +13555,13 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = 10686.441267 * getValue;
         } else if (unit_name_string_source.equals(horsepower) && unit_name_string_desti.equals(calorir_it_second)) {
             result = 178.10735444 * getValue;
-        } else if (unit_name_string_source.equals(horsepower) && unit_name_string_desti.equals(calorir_it_hour)) {
+        } else if (unit_name_string_source.equals(horsepower) && unit_name_string_desti.equals(calorir_th_hour)) {
             // This branch tests the same pair as the calorir_it_hour branch above it. The earlier
             // branch matches first, so this factor is never returned for that pair.
             result = 641615.56828 * getValue;
         } else if (unit_name_string_source.equals(horsepower) && unit_name_string_desti.equals(calorir_th_minute)) {
             result = 10693.592805 * getValue;
-        } else if (unit_name_string_source.equals(horsepower) && unit_name_string_desti.equals(calorir_it_second)) {
+        } else if (unit_name_string_source.equals(horsepower) && unit_name_string_desti.equals(calorir_th_second)) {
             // This branch tests the same pair as the calorir_it_second branch above it. The
             // earlier branch matches first, so 178.10735444 is the value that is returned.
             result = 178.22654675 * getValue;
@@ -13754,13 +13756,13 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = 10686.441267 * getValue;
         } else if (unit_name_string_source.equals(horsepower_550) && unit_name_string_desti.equals(calorir_it_second)) {
             result = 178.10735444 * getValue;
-        } else if (unit_name_string_source.equals(horsepower_550) && unit_name_string_desti.equals(calorir_it_hour)) {
+        } else if (unit_name_string_source.equals(horsepower_550) && unit_name_string_desti.equals(calorir_th_hour)) {
             // This branch tests the same pair as the calorir_it_hour branch above it. The earlier
             // branch matches first, so 641186.476 is the value that is returned.
             result = 641615.56828 * getValue;
         } else if (unit_name_string_source.equals(horsepower_550) && unit_name_string_desti.equals(calorir_th_minute)) {
             result = 10693.592805 * getValue;
-        } else if (unit_name_string_source.equals(horsepower_550) && unit_name_string_desti.equals(calorir_it_second)) {
+        } else if (unit_name_string_source.equals(horsepower_550) && unit_name_string_desti.equals(calorir_th_second)) {
             // This branch tests the same pair as the calorir_it_second branch above it. The
             // earlier branch matches first, so 178.10735444 is the value that is returned.
             result = 178.22654675 * getValue;
@@ -13946,11 +13948,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 0.00000000000000001433075379;
         } else if (source_item.equals(attowatt) && desti_item.equals(calorir_it_second)) {
             result = getValue * 0.0000000000000000002388458966;
-        } else if (source_item.equals(attowatt) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(attowatt) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 0.00000000000000086042065;
         } else if (source_item.equals(attowatt) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 0.00000000000000001434034416;
-        } else if (source_item.equals(attowatt) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(attowatt) && desti_item.equals(calorir_th_second)) {
             result = getValue * 0.0000000000000000002390057361;
         } else if (source_item.equals(attowatt) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 0.000000000000002655223737;
@@ -14125,11 +14127,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 0.00000000000001433075379;
         } else if (source_item.equals(femtowatt) && desti_item.equals(calorir_it_second)) {
             result = getValue * 0.0000000000000002388458966;
-        } else if (source_item.equals(femtowatt) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(femtowatt) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 0.00000000000086042065;
         } else if (source_item.equals(femtowatt) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 0.00000000000001434034416;
-        } else if (source_item.equals(femtowatt) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(femtowatt) && desti_item.equals(calorir_th_second)) {
             result = getValue * 0.0000000000000002390057361;
         } else if (source_item.equals(femtowatt) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 0.000000000002655223737;
@@ -14319,11 +14321,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 1.433075379e-11;
         } else if (source_item.equals(picowatt) && desti_item.equals(calorir_it_second)) {
             result = getValue * 2.388458966e-13;
-        } else if (source_item.equals(picowatt) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(picowatt) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 8.6042065e-10;
         } else if (source_item.equals(picowatt) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 1.434034416e-11;
-        } else if (source_item.equals(picowatt) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(picowatt) && desti_item.equals(calorir_th_second)) {
             result = getValue * 2.390057361e-13;
         }
 
@@ -14516,11 +14518,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 1.433075379e-08;
         } else if (source_item.equals(nanowatt) && desti_item.equals(calorir_it_second)) {
             result = getValue * 2.388458966e-10;
-        } else if (source_item.equals(nanowatt) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(nanowatt) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 8.6042065e-07;
         } else if (source_item.equals(nanowatt) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 1.434034416e-08;
-        } else if (source_item.equals(nanowatt) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(nanowatt) && desti_item.equals(calorir_th_second)) {
             result = getValue * 2.390057361e-10;
         }
 
@@ -14708,11 +14710,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 0.0000143308d;
         } else if (source_item.equals(microwatt)  && desti_item.equals(calorir_it_second)){
             result = getValue * 0.0000002388458966d;
-        } else if (source_item.equals(microwatt)  && desti_item.equals(calorir_it_hour)){
+        } else if (source_item.equals(microwatt)  && desti_item.equals(calorir_th_hour)){
             result = getValue * 0.0008604207d;
         } else if (source_item.equals(microwatt)  && desti_item.equals(calorir_th_minute)){
             result = getValue * 0.0000143403d;
-        } else if (source_item.equals(microwatt)  && desti_item.equals(calorir_it_second)){
+        } else if (source_item.equals(microwatt)  && desti_item.equals(calorir_th_second)){
             result = getValue * 0.0000002390057361d;
         } else if (source_item.equals(microwatt)  && desti_item.equals(foot_pound_force_hour)){
             result = getValue * 0.0026552237;
@@ -14893,11 +14895,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 0.0143307538d;
         } else if (source_item.equals(milliwatt) && desti_item.equals(calorir_it_second)) {
             result = getValue * 0.0002388459d;
-        } else if (source_item.equals(milliwatt) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(milliwatt) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 0.8604206501d;
         } else if (source_item.equals(milliwatt) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 0.0143403442d;
-        } else if (source_item.equals(milliwatt) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(milliwatt) && desti_item.equals(calorir_th_second)) {
             result = getValue * 0.0002390057d;
         } else if (source_item.equals(milliwatt) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 2.6552237374d;
@@ -15089,11 +15091,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = 0.143307538 * getValue;
         } else if (source_item.equals(centiwatt) && desti_item.equals(calorir_it_second)) {
             result = 0.002388459 * getValue;
-        } else if (source_item.equals(centiwatt) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(centiwatt) && desti_item.equals(calorir_th_hour)) {
             result = 8.6042065010 * getValue;
         } else if (source_item.equals(centiwatt) && desti_item.equals(calorir_th_minute)) {
             result = 0.1434034417 * getValue;
-        } else if (source_item.equals(centiwatt) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(centiwatt) && desti_item.equals(calorir_th_second)) {
             result = 0.0023900574 * getValue;
         } else if (source_item.equals(centiwatt) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 26.552237374;
@@ -15272,11 +15274,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = 1.4330753798 * getValue;
         } else if (source_item.equals(deciwatt) && desti_item.equals(calorir_it_second)) {
             result = 0.0238845897 * getValue;
-        } else if (source_item.equals(deciwatt) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(deciwatt) && desti_item.equals(calorir_th_hour)) {
             result = 86.0420650100 * getValue;
         } else if (source_item.equals(deciwatt) && desti_item.equals(calorir_th_minute)) {
             result = 1.4340344168 * getValue;
-        } else if (source_item.equals(deciwatt) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(deciwatt) && desti_item.equals(calorir_th_second)) {
             result = 0.0239005736 * getValue;
         } else if (source_item.equals(deciwatt) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 265.52237374;
@@ -15455,11 +15457,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = 143.30753798 * getValue;
         } else if (sourceItem.equals(dekawatt) && destiItem.equals(calorir_it_second)) {
             result = 2.3884589663 * getValue;
-        } else if (sourceItem.equals(dekawatt) && destiItem.equals(calorir_it_hour)) {
+        } else if (sourceItem.equals(dekawatt) && destiItem.equals(calorir_th_hour)) {
             result = 8604.206501 * getValue;
         } else if (sourceItem.equals(dekawatt) && destiItem.equals(calorir_th_minute)) {
             result = 143.40344168 * getValue;
-        } else if (sourceItem.equals(dekawatt) && destiItem.equals(calorir_it_second)) {
+        } else if (sourceItem.equals(dekawatt) && destiItem.equals(calorir_th_second)) {
             result = 2.3900573614 * getValue;
         } else if (sourceItem.equals(dekawatt) && destiItem.equals(foot_pound_force_hour)) {
             result = 26552.237374 * getValue;
@@ -15636,11 +15638,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = 1433.0753798d * getValue;
         } else if (sourceItem.equals(hectowatt) && destiItem.equals(calorir_it_second)) {
             result = 23.884589663d * getValue;
-        } else if (sourceItem.equals(hectowatt) && destiItem.equals(calorir_it_hour)) {
+        } else if (sourceItem.equals(hectowatt) && destiItem.equals(calorir_th_hour)) {
             result = 86042.06501d * getValue;
         } else if (sourceItem.equals(hectowatt) && destiItem.equals(calorir_th_minute)) {
             result = 1434.0344168d * getValue;
-        } else if (sourceItem.equals(hectowatt) && destiItem.equals(calorir_it_second)) {
+        } else if (sourceItem.equals(hectowatt) && destiItem.equals(calorir_th_second)) {
             result = 23.900573614d * getValue;
         } else if (sourceItem.equals(hectowatt) && destiItem.equals(foot_pound_force_hour)) {
             result = 265522.37374d * getValue;
@@ -15821,11 +15823,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 14330.753798;
         else if (source_item.equals(kilowatt) && desti_item.equals(calorir_it_second))
             result = getValue * 238.84589663;
-        else if (source_item.equals(kilowatt) && desti_item.equals(calorir_it_hour))
+        else if (source_item.equals(kilowatt) && desti_item.equals(calorir_th_hour))
             result = getValue * 860420.6501;
         else if (source_item.equals(kilowatt) && desti_item.equals(calorir_th_minute))
             result = getValue * 14340.344168;
-        else if (source_item.equals(kilowatt) && desti_item.equals(calorir_it_second))
+        else if (source_item.equals(kilowatt) && desti_item.equals(calorir_th_second))
             result = getValue * 239.00573614;
         else if (source_item.equals(kilowatt) && desti_item.equals(foot_pound_force_hour))
             result = getValue * 2655223.7374;
@@ -15996,11 +15998,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 14330753.798;
         else if (source_item.equals(megawatt) && desti_item.equals(calorir_it_second))
             result = getValue * 238845.89663;
-        else if (source_item.equals(megawatt) && desti_item.equals(calorir_it_hour))
+        else if (source_item.equals(megawatt) && desti_item.equals(calorir_th_hour))
             result = getValue * 860420650.1;
         else if (source_item.equals(megawatt) && desti_item.equals(calorir_th_minute))
             result = getValue * 14340344.168;
-        else if (source_item.equals(megawatt) && desti_item.equals(calorir_it_second))
+        else if (source_item.equals(megawatt) && desti_item.equals(calorir_th_second))
             result = getValue * 239005.73614;
         else if (source_item.equals(megawatt) && desti_item.equals(foot_pound_force_hour))
             result = getValue * 2655223737.4;
@@ -16177,11 +16179,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 14330753798D;
         } else if (source_item.equals(gigawatt) && desti_item.equals(calorir_it_second)) {
             result = getValue * 238845896.63;
-        } else if (source_item.equals(gigawatt) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(gigawatt) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 860420650096D;
         } else if (source_item.equals(gigawatt) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 14340344168D;
-        } else if (source_item.equals(gigawatt) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(gigawatt) && desti_item.equals(calorir_th_second)) {
             result = getValue * 239005736.14;
         } else if (source_item.equals(gigawatt) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 2655223737402D;
@@ -16356,11 +16358,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 14330753797650D;
         } else if (source_item.equals(terawatt) && desti_item.equals(calorir_it_second)) {
             result = getValue * 238845896628D;
-        } else if (source_item.equals(terawatt) && desti_item.equals(calorir_it_hour)) {
+        } else if (source_item.equals(terawatt) && desti_item.equals(calorir_th_hour)) {
             result = getValue * 860420650095600D;
         } else if (source_item.equals(terawatt) && desti_item.equals(calorir_th_minute)) {
             result = getValue * 14340344168260D;
-        } else if (source_item.equals(terawatt) && desti_item.equals(calorir_it_second)) {
+        } else if (source_item.equals(terawatt) && desti_item.equals(calorir_th_second)) {
             result = getValue * 239005736138D;
         } else if (source_item.equals(terawatt) && desti_item.equals(foot_pound_force_hour)) {
             // This factor is about 2.66e15 and is still below 2^53, so the literal is exact, but
@@ -16546,11 +16548,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if (source_item.equals(petawatt) && desti_item.equals(calorir_it_second))
             result = getValue * 238845896627500.0;
 
-        else if (source_item.equals(petawatt) && desti_item.equals(calorir_it_hour))
+        else if (source_item.equals(petawatt) && desti_item.equals(calorir_th_hour))
             result = getValue * 860420650095600000.0;
         else if (source_item.equals(petawatt) && desti_item.equals(calorir_th_minute))
             result = getValue * 14340344168260000.0;
-        else if (source_item.equals(petawatt) && desti_item.equals(calorir_it_second))
+        else if (source_item.equals(petawatt) && desti_item.equals(calorir_th_second))
             result = getValue * 239005736137670.0;
 
         else if (source_item.equals(petawatt) && desti_item.equals(foot_pound_force_hour))
@@ -16738,11 +16740,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if (source_item.equals(exawatt) && desti_item.equals(calorir_it_second))
             result = getValue * 238845896627500000.0;
 
-        else if (source_item.equals(exawatt) && desti_item.equals(calorir_it_hour))
+        else if (source_item.equals(exawatt) && desti_item.equals(calorir_th_hour))
             result = getValue * 860420650095600000000.0;
         else if (source_item.equals(exawatt) && desti_item.equals(calorir_th_minute))
             result = getValue * 14340344168260000000.0;
-        else if (source_item.equals(exawatt) && desti_item.equals(calorir_it_second))
+        else if (source_item.equals(exawatt) && desti_item.equals(calorir_th_second))
             result = getValue * 239005736137670000.0;
 
         else if (source_item.equals(exawatt) && desti_item.equals(foot_pound_force_hour))
@@ -16924,11 +16926,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 1.4330753798000000E+001;
         } else if (source_item.equals(watt) && desti_item.equals(calorir_it_second)) {
             result = getValue * 2.3884589660000000E-001;
-        } else if (source_item.equals(watt) && desti_item.equals(calorir_it_hour) ){
+        } else if (source_item.equals(watt) && desti_item.equals(calorir_th_hour) ){
             result = getValue * 8.6042065010000000E+002;
         } else if (source_item.equals(watt) && desti_item.equals(calorir_th_minute) ){
             result = getValue * 1.4340344168000000E+001;
-        } else if (source_item.equals(watt) && desti_item.equals(calorir_it_second)){
+        } else if (source_item.equals(watt) && desti_item.equals(calorir_th_second)){
             result = getValue * 2.3900573610000000E-001;
         } else if (source_item.equals(watt) && desti_item.equals(foot_pound_force_hour)) {
             result = getValue * 2.6552237374000000E+003;
