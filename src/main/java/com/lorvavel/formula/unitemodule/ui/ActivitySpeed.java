@@ -203,7 +203,7 @@ public class ActivitySpeed extends AppCompatActivity {
         // These title strings are the keys matched in getCalculationMethod, so each unit needs a
         // distinct resource text for its pairs to be reachable.
         m_second = getResources().getString(R.string.meter_second);
-        k_hour = getResources().getString(R.string.kilometer_minute);
+        k_hour = getResources().getString(R.string.kilometer_hour);
         mile_hour = getResources().getString(R.string.mile_hour);
         m_hour = getResources().getString(R.string.meter_hour);
         m_minute = getResources().getString(R.string.meter_minute);
