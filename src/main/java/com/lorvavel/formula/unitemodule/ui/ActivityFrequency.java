@@ -230,15 +230,8 @@ double getValue=1;
         {
             ModelUnit set = new ModelUnit();
 
-            set.title = "degree";
-            set.unit = "°";
-            stringArrayList.add(set);
-        }
-        {
-            ModelUnit set = new ModelUnit();
-
-            set.title = "minute";
-            set.unit = "m";
+            set.title = "degree minute";
+            set.unit = "°/min";
             stringArrayList.add(set);
         }
 
@@ -289,6 +282,13 @@ double getValue=1;
 
             set.title = "hertz";
             set.unit = "Hz";
+            stringArrayList.add(set);
+        }
+        {
+            ModelUnit set = new ModelUnit();
+
+            set.title = "kilohertz";
+            set.unit = "kHz";
             stringArrayList.add(set);
         }
         {

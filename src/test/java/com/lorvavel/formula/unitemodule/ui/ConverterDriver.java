@@ -1,0 +1,102 @@
+package com.lorvavel.formula.unitemodule.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvavel.formula.R;
+import com.lorvavel.formula.unitemodule.constants.Constants;
+import com.lorvavel.formula.unitemodule.constants.ModelUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Drives a unit converter as a user would: opened like CalculationFragment opens it, units picked
+ * in the search dialog, the value typed through the input calculator.
+ */
+final class ConverterDriver {
+    final Activity activity;
+
+    private ConverterDriver(Activity activity) {
+        this.activity = activity;
+    }
+
+    static ConverterDriver open(Class<? extends Activity> screen, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra(Constants.POS, 0);
+        intent.putExtra(Constants.TOOLBARTITLE, title);
+        return new ConverterDriver(Robolectric.buildActivity(screen, intent).setup().get());
+    }
+
+    /** Picks the source unit, then the target unit, by their titles in the list dialog. */
+    ConverterDriver from(String unit) {
+        return pick(R.id.txt_spinner1, unit);
+    }
+
+    ConverterDriver to(String unit) {
+        return pick(R.id.txt_spinner2, unit);
+    }
+
+    private ConverterDriver pick(int side, String unit) {
+        activity.findViewById(side).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog.findViewById(R.id.listView);
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (((ModelUnit) adapter.getItem(i)).title.equals(unit)) {
+                adapter.getView(i, null, list).performClick();
+                return this;
+            }
+        }
+        fail("no unit " + unit);
+        return this;
+    }
+
+    /** Taps the value field and sends the number back from the input calculator. */
+    ConverterDriver enter(String value) {
+        activity.findViewById(R.id.edt_1).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertNotNull(started);
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra(Constants.GET_VLAUE, value));
+        return this;
+    }
+
+    ConverterDriver swap() {
+        activity.findViewById(R.id.swipe_button).performClick();
+        return this;
+    }
+
+    String answer() {
+        return text(R.id.edt_2);
+    }
+
+    String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The value shown in the "every unit" list for the row of the given unit symbol. */
+    String row(String symbol) {
+        RecyclerView rec = activity.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter adapter = rec.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rec, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (((TextView) holder.itemView.findViewById(R.id.txt_country)).getText().toString().equals(symbol)) {
+                return ((TextView) holder.itemView.findViewById(R.id.txt_answer)).getText().toString();
+            }
+        }
+        fail("no row " + symbol);
+        return null;
+    }
+}
