@@ -82,6 +82,7 @@ public class GeoShapesTest {
                 .calculate().shows(1.5708);
         GeoScreen.open("ActivityRightTriangle").enter(V1, "3").enter(V2, "4").calculate().shows(6);
         GeoScreen.open("ActivityIsoscelesTriangle").enter(V1, "5").enter(V2, "6").calculate().shows(15);
+        GeoScreen.open("ActivityParallelogram").enter(V1, "5").enter(V2, "4").calculate().shows(20);
         GeoScreen.open("ActivityRegularPolygon").enter(V1, "2").enter(V2, "6").calculate().shows(10.3923);
         GeoScreen.open("ActivityCone").enter(V1, "3").enter(V2, "4").calculate().shows(75.398);
         GeoScreen.open("ActivityCylinder").enter(V1, "4").enter(V2, "3").calculate().shows(131.95);
