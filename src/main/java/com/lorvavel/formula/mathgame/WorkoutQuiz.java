@@ -68,6 +68,7 @@ public class WorkoutQuiz extends AppCompatActivity implements LoadAdsOnline.adsI
     CountDownTimer breakTimer = null,countDownTimer = null;
 
     ImageView img_wrong = null, img_right = null,imgFav1 = null,imgFav2 = null,imgFav3 = null;
+    LinearLayout img_50_50 = null, img_recreate = null, img_aud_poll = null;
     List<ImageView> imgLifelineList = new ArrayList<>();
 
     int manTag = 0, true_count = 0, false_count = 0, total_count = 0,plus_score=0,score=0;

@@ -38,7 +38,7 @@ import com.lorvavel.formula.mathgame.utils.WorkOutModel;
 import com.lorvavel.formula.mathtables.utils.ConstantDialog;
 import com.lorvavel.formula.util.PrefData;
 
-import java.io.File;
+import android.graphics.Bitmap;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -188,7 +188,7 @@ public class WorkoutScoreActivity extends AppCompatActivity {
             } else {
 
                 NestedScrollView scrollView = findViewById(R.id.captureScroll);
-                File file = takeScreenshot(scrollView);
+                Bitmap file = takeScreenshot(scrollView);
                 String uri = ConstantDialog.addWatermark(WorkoutScoreActivity.this, file);
                 shareImage(this, uri);
             }
@@ -298,7 +298,7 @@ public class WorkoutScoreActivity extends AppCompatActivity {
                     requestPermission();
                 } else {
                     NestedScrollView scrollView = findViewById(R.id.captureScroll);
-                    File file = takeScreenshot(scrollView);
+                    Bitmap file = takeScreenshot(scrollView);
                     String uri = ConstantDialog.addWatermark(WorkoutScoreActivity.this, file);
                     shareImage(WorkoutScoreActivity.this, uri);
                 }

@@ -225,7 +225,7 @@ public class ScoreActivity extends AppCompatActivity implements LoadAdsOnline.ad
             } else {
                 captureScroll = findViewById(R.id.captureScroll);
                 Bitmap screenshot = com.lorvavel.formula.util.Constants.takeScreenshot(captureScroll);
-                Bitmap finalScreenShort = ConstantDialog.addWatermark(ScoreActivity.this, screenshot);
+                String finalScreenShort = ConstantDialog.addWatermark(ScoreActivity.this, screenshot);
                 com.lorvavel.formula.util.Constants.shareImage(ScoreActivity.this, finalScreenShort);
             }
         }
@@ -331,7 +331,7 @@ public class ScoreActivity extends AppCompatActivity implements LoadAdsOnline.ad
             } else {
                 captureScroll = findViewById(R.id.captureScroll);
                 Bitmap screenshot = com.lorvavel.formula.util.Constants.takeScreenshot(captureScroll);
-                Bitmap finalScreenShort = ConstantDialog.addWatermark(ScoreActivity.this, screenshot);
+                String finalScreenShort = ConstantDialog.addWatermark(ScoreActivity.this, screenshot);
                 com.lorvavel.formula.util.Constants.shareImage(ScoreActivity.this, finalScreenShort);
             }
         });
