@@ -351,6 +351,7 @@ public class ActivityMathChallengeMixedScore extends AppCompatActivity implement
                     // The next level number is level_no + 1, looked up only while practiceSet is
                     // at least the current level number.
                     if (currentModel.practiceSet >= currentModel.mathProgressModel.level_no) {
+                        databaseAccess = DatabaseAccess.getInstance(getApplicationContext());
                         MathProgressModel nextLevel = databaseAccess.getNextLevel(currentModel.tableName, currentModel.id, currentModel.mathProgressModel.level_no + 1, currentModel.mainId);
                         // A null next level leaves the screen as it is, with no message, and does
                         // not overwrite the stored current model.

@@ -114,6 +114,7 @@ public class ActivityMathChallengeScore extends AppCompatActivity implements Loa
     private void init() {
 
         currentModel = ConstantsMathChallengeUtil.getCurrentModel(getApplicationContext());
+        isFraction = currentModel.isFraction;
         btn_retry = findViewById(R.id.btn_retry);
         cardRes = findViewById(R.id.cardRes);
         tv_coin = findViewById(R.id.tv_coin);
@@ -419,8 +420,7 @@ public class ActivityMathChallengeScore extends AppCompatActivity implements Loa
                         // The updated model is saved before the quiz starts, because the quiz
                         // activity reads it back from storage.
                         ConstantsMathChallengeUtil.setCurrentModel(getApplicationContext(), currentModel);
-                        // This uses the field isFraction, which is never assigned here and so is
-                        // always false. The home button uses currentModel.isFraction instead.
+                        // isFraction is copied from currentModel in init.
                         if (isFraction) {
                             startActivity(new Intent(ActivityMathChallengeScore.this, ActivityMathChallengeFractionQuiz.class));
                         } else {
@@ -654,8 +654,8 @@ public class ActivityMathChallengeScore extends AppCompatActivity implements Loa
     }
 
     /**
-     * Starts the quiz again for the same stored CurrentModel. This also uses the isFraction field,
-     * which is always false, so the fraction quiz is never chosen here.
+     * Starts the quiz again for the same stored CurrentModel, the fraction quiz for a fraction
+     * level.
      */
     public void passQuizIntent() {
         Intent intent;
