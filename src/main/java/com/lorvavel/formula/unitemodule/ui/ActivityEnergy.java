@@ -310,11 +310,6 @@ public class ActivityEnergy extends AppCompatActivity {
         modelUnit4.unit = "cal";
         stringArrayList.add(modelUnit4);
 
-        ModelUnit modelUnit5 = new ModelUnit();
-        modelUnit5.title = horsepower;
-        modelUnit5.unit = " hp";
-        stringArrayList.add(modelUnit5);
-
         ModelUnit modelUnit6 = new ModelUnit();
         modelUnit6.title = Btu_IT;
         modelUnit6.unit = "btu";

@@ -218,11 +218,6 @@ public class ActivityStorage extends AppCompatActivity {
         stringArrayList.add(modelUnit);
 
         modelUnit = new ModelUnit();
-        modelUnit.title = "exaabit";
-        modelUnit.unit = "Eb";
-        stringArrayList.add(modelUnit);
-
-        modelUnit = new ModelUnit();
         modelUnit.title = "exabit";
         modelUnit.unit = "Eb";
         stringArrayList.add(modelUnit);
@@ -1013,52 +1008,52 @@ public class ActivityStorage extends AppCompatActivity {
         if (item1.equals("petabyte") && item2.equals("petabit")) {
             result = (getValue) * (8.00);
         }
-        if (item1.equals("petabyte") && item2.equals("exaabit")) {
+        if (item1.equals("petabyte") && item2.equals("exabit")) {
             result = (getValue) * (7.81250e-3);
         }
         if (item1.equals("petabyte") && item2.equals("exabyte")) {
             result = (getValue) * (9.76562e-4);
         }
-        if (item1.equals("exaabit") && item2.equals("bit")) {
+        if (item1.equals("exabit") && item2.equals("bit")) {
             result = (getValue) * (1.152921505e18);
         }
-        if (item1.equals("exaabit") && item2.equals("byte")) {
+        if (item1.equals("exabit") && item2.equals("byte")) {
             result = (getValue) * (1.441151881e17);
         }
-        if (item1.equals("exaabit") && item2.equals("character")) {
+        if (item1.equals("exabit") && item2.equals("character")) {
             result = (getValue) * (1.441151881e17);
         }
-        if (item1.equals("exaabit") && item2.equals("kilobit")) {
+        if (item1.equals("exabit") && item2.equals("kilobit")) {
             result = (getValue) * (1.125899907e15);
         }
-        if (item1.equals("exaabit") && item2.equals("kilobyte")) {
+        if (item1.equals("exabit") && item2.equals("kilobyte")) {
             result = (getValue) * (1.407374884e14);
         }
-        if (item1.equals("exaabit") && item2.equals("megabit")) {
+        if (item1.equals("exabit") && item2.equals("megabit")) {
             result = (getValue) * (1.099511628e12);
         }
-        if (item1.equals("exaabit") && item2.equals("megabyte")) {
+        if (item1.equals("exabit") && item2.equals("megabyte")) {
             result = (getValue) * (1.374389535e11);
         }
-        if (item1.equals("exaabit") && item2.equals("gigabit")) {
+        if (item1.equals("exabit") && item2.equals("gigabit")) {
             result = (getValue) * (1073741824.00);
         }
-        if (item1.equals("exaabit") && item2.equals("gigabyte")) {
+        if (item1.equals("exabit") && item2.equals("gigabyte")) {
             result = (getValue) * (134217728);
         }
-        if (item1.equals("exaabit") && item2.equals("terabit")) {
+        if (item1.equals("exabit") && item2.equals("terabit")) {
             result = (getValue) * (1048576);
         }
-        if (item1.equals("exaabit") && item2.equals("terabyte")) {
+        if (item1.equals("exabit") && item2.equals("terabyte")) {
             result = (getValue) * (131072);
         }
-        if (item1.equals("exaabit") && item2.equals("petabit")) {
+        if (item1.equals("exabit") && item2.equals("petabit")) {
             result = (getValue) * (1024);
         }
-        if (item1.equals("exaabit") && item2.equals("petabyte")) {
+        if (item1.equals("exabit") && item2.equals("petabyte")) {
             result = (getValue) * (128);
         }
-        if (item1.equals("exaabit") && item2.equals("exabyte")) {
+        if (item1.equals("exabit") && item2.equals("exabyte")) {
             result = (getValue) * (1.25e-1);
         }
         if (item1.equals("exabyte") && item2.equals("bit")) {

@@ -59,8 +59,19 @@ final class ConverterDriver {
                 return this;
             }
         }
+        dialog.dismiss();
         fail("no unit " + unit);
         return this;
+    }
+
+    /** Whether the source list dialog offers a unit of this title. */
+    boolean offers(String unit) {
+        try {
+            from(unit);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     /** Taps the value field and sends the number back from the input calculator. */

@@ -1,6 +1,7 @@
 package com.lorvavel.formula.unitemodule.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.lorvavel.formula.R;
 
@@ -136,7 +137,10 @@ public class ConvertersTest {
 
     @Test
     public void storage() {
-        assertEquals("32.0", ConverterDriver.open(ActivityStorage.class, "Storage").from("byte").to("bit").enter("4").answer());
+        ConverterDriver storage = ConverterDriver.open(ActivityStorage.class, "Storage");
+        assertEquals("32.0", storage.from("byte").to("bit").enter("4").answer());
+        assertEquals("2048.0", storage.from("exabit").to("petabit").enter("2").answer());
+        assertFalse(storage.offers("exaabit"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lorvavel.formula.unitemodule.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,13 @@ public class EnergyPowerTest {
         assertEquals("1.0551", energy.to("Gigajoule").enter("10").answer());
         assertEquals("2.521", energy.from("Therm (US)").to("Megaton (TNT)").enter("100000000").answer());
         assertEquals(1.0756e12, Double.parseDouble(energy.to("Gram-force centimeter").enter("1").answer()), 1e8);
+    }
+
+    @Test
+    public void horsepowerHourIsTheOnlyHorsepowerRow() {
+        ConverterDriver energy = ConverterDriver.open(ActivityEnergy.class, "Energy");
+        assertEquals("2.0", energy.from("Joule").to("Horsepower-hour").enter("5295591").answer());
+        assertFalse(energy.offers("Horsepower"));
     }
 
     @Test
