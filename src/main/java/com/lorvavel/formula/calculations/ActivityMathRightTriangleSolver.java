@@ -136,11 +136,11 @@ public class ActivityMathRightTriangleSolver extends AppCompatActivity implement
         int pos = spinner_right_t.getSelectedItemPosition();
 
         if (pos == 0) {
-            stringList.add(getResources().getString(R.string.height));
+            stringList.add(getResources().getString(R.string.hypotenes));
             stringList.add(getResources().getString(R.string.angle));
             stringList.add(getResources().getString(R.string.area));
         } else if (pos == 1) {
-            stringList.add(getResources().getString(R.string.hypotenes));
+            stringList.add(getResources().getString(R.string.height));
             stringList.add(getResources().getString(R.string.angle));
             stringList.add(getResources().getString(R.string.area));
         } else if (pos == 2) {

@@ -279,10 +279,10 @@ public class ActivityMathVolumeDetail extends AppCompatActivity implements
             result2 = (first * first) + 2 * first * Math.sqrt(resTemp);
             result3 = first * 4;
         } else if (pos == 3) {
-            resutl1 = (third / 3) * (first + second + Math.sqrt(first * second));
+            resutl1 = (third / 3) * (first * first + second * second + first * second);
             result2 = first * 4;
         } else if (pos == 4) {
-            resutl1 = 3.15 * (first * first) * second;
+            resutl1 = 3.14 * (first * first) * second;
             result2 = (6.28 * first * second) + (6.28 * first * first);
         } else if (pos == 5) {
             resutl1 = (first * first * 3.14 * second) / 3;

@@ -138,10 +138,9 @@ public class ActivityPercentageCalculator extends AppCompatActivity implements L
             }
             double a = Double.parseDouble(edt_value1.getText().toString());
             double b = Double.parseDouble(edt_value2.getText().toString());
-            // The quotient is not multiplied by 100: a=50, b=200 shows "0.25%". With b=0 the
-            // result is Infinity or NaN, which the round-trip in roundTwoDecimals turns into
-            // NumberFormatException.
-            double result = a / b;
+            // a=50, b=200 shows "25%". With b=0 the result is Infinity or NaN, which the
+            // round-trip in roundTwoDecimals turns into NumberFormatException.
+            double result = a / b * 100;
             percentage.setText(roundTwoDecimals(result) + "%");
 
 

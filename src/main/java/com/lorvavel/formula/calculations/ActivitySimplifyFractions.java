@@ -180,8 +180,8 @@ public class ActivitySimplifyFractions extends AppCompatActivity  implements Loa
 
             tv_res3.setText(String.valueOf((int)mainFraction));
             tv_res2.setText(String.valueOf(a2));
-            // Shows a1 - a2 as written. For 7 and 2 the three fields show 3, 2 and 5.
-            tv_res1.setText(String.valueOf(a1-a2));
+            // The remainder over a2: for 7 and 2 the three fields show 3, 2 and 1.
+            tv_res1.setText(String.valueOf(a1 % a2));
 
         }catch (Resources.NotFoundException e ){
             e.printStackTrace();

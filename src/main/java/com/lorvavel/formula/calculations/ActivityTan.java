@@ -155,15 +155,12 @@ public class ActivityTan extends AppCompatActivity implements LoadAdsOnline.adsI
 
                 double va2 = Double.parseDouble(edt_value2.getText().toString());
 
-                // Mode 0 takes tan of the input in radians, rounds it to four decimals, converts
-                // that number with toDegrees and rounds to a whole number. For example, 1 gives
-                // tan 1.5574077, then 1.5574, then 89.233, which shows as 89.
+                // Mode 0 (°) reads the input in degrees and shows tan rounded to four decimals.
+                // For example, 30 gives 0.5774.
                 if (position == 0) {
-                    double tangent = Math.tan(va2);
+                    double tangent = Math.tan(Math.toRadians(va2));
                     double toDegrees = roundTwoDecimals(tangent);
-                    double ans = Math.toDegrees(toDegrees);
-                    long degree = Math.round(ans);
-                    ratio.setText(String.valueOf(degree));
+                    ratio.setText(String.valueOf(toDegrees));
                 } else {
                     // Any other mode shows the unrounded tan of the input, treated as radians.
                     double ans = Math.tan(va2);

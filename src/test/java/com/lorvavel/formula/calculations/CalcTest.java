@@ -5,9 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorvavel.formula.R;
 import com.lorvavel.formula.util.Constants;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,5 +70,74 @@ final class CalcTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static void select(Activity activity, int spinnerId, int position) {
+        ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 5000);
+    }
+
+    /** The rows "title=answer" that a result list (ValueAdapterNew) shows. */
+    static List<String> rows(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        layOut(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            rows.add(text(item, R.id.txt_unit) + "=" + text(item, R.id.txt_answer));
+        }
+        return rows;
+    }
+
+    /** Taps row {@code position} of a tool menu and starts the screen it opens. */
+    static Activity openRow(Activity menu, int position) throws ClassNotFoundException {
+        RecyclerView list = menu.findViewById(R.id.rec_per_tool);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return start(shadowOf(menu).getNextStartedActivity());
+    }
+
+    /** Swipes a detail screen's pager to {@code position} and returns that page. */
+    static View page(Activity activity, int position) {
+        ViewPager pager = activity.findViewById(R.id.pager_math_detail);
+        pager.setCurrentItem(position, false);
+        layOut(pager);
+        try {
+            Field field = ViewPager.LayoutParams.class.getDeclaredField("position");
+            field.setAccessible(true);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View child = pager.getChildAt(i);
+                ViewPager.LayoutParams params = (ViewPager.LayoutParams) child.getLayoutParams();
+                if (!params.isDecor && field.getInt(params) == position) {
+                    return child;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no page " + position);
+    }
+
+    /** Fills the page's fields in order, presses its Calculate and returns results 1 to 3. */
+    static String[] calcPage(Activity activity, int position, String... values) {
+        int[] fields = {R.id.tv_edt_val1, R.id.tv_edt_val2, R.id.tv_edt_val3,
+                R.id.tv_edt_val4, R.id.tv_edt_val5, R.id.tv_edt_val6};
+        for (int i = 0; i < values.length; i++) {
+            fill(activity, page(activity, position).findViewById(fields[i]), values[i]);
+        }
+        page(activity, position).findViewById(R.id.btn_calc).performClick();
+        View page = page(activity, position);
+        return new String[]{text(page, R.id.tv_result1), text(page, R.id.tv_result2),
+                page.findViewById(R.id.tv_result3) == null ? null : text(page, R.id.tv_result3)};
     }
 }

@@ -2,13 +2,13 @@ package com.lorvavel.formula.calculations;
 
 import static com.lorvavel.formula.calculations.CalcTest.click;
 import static com.lorvavel.formula.calculations.CalcTest.fill;
+import static com.lorvavel.formula.calculations.CalcTest.select;
 import static com.lorvavel.formula.calculations.CalcTest.start;
 import static com.lorvavel.formula.calculations.CalcTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.Spinner;
 
 import com.lorvavel.formula.R;
 
@@ -16,17 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The one-screen calculators of the grid, started and filled as a user does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = QuietSpinner.class)
 public class CalculatorsTest {
-
-    private static void select(Activity activity, int spinnerId, int position) {
-        ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
-        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-    }
 
     @Test
     public void arccosInDegreesAndRadians() throws Exception {
