@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvavel.formula.mathtables.utils.Constant;
+
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
@@ -20,6 +22,27 @@ import java.util.function.BooleanSupplier;
 /** Starts the times-table screens as their callers do and reads what they show. */
 final class TablesDriver {
     private TablesDriver() {
+    }
+
+    /**
+     * Saves the choices as the grid (operation), the category screen (table) and the mode screen
+     * (mode, range, count, seconds) save them.
+     */
+    static void choose(int operation, int typeCode, int from, int to, int count, int seconds) {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        MainModel mainModel = MainData.getMainModel(activity).get(operation);
+        Constant.saveMainModel(activity, mainModel);
+        LearnModel learnModel = new LearnModel();
+        learnModel.sign = mainModel.sign;
+        learnModel.operationName = mainModel.title;
+        learnModel.table_no = from;
+        Constant.saveLearnModel(activity, learnModel);
+        SubModel subModel = mainModel.subModelList.get(typeCode);
+        subModel.startTable = from;
+        subModel.endTable = to;
+        subModel.noOfQuestion = count;
+        subModel.duration = seconds;
+        Constant.saveSubModel(activity, subModel);
     }
 
     @SuppressWarnings("unchecked")

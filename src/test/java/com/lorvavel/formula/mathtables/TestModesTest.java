@@ -1,0 +1,99 @@
+package com.lorvavel.formula.mathtables;
+
+import static com.lorvavel.formula.mathtables.TablesDriver.evaluate;
+import static com.lorvavel.formula.mathtables.TablesDriver.idleFor;
+import static com.lorvavel.formula.mathtables.TablesDriver.itemAt;
+import static com.lorvavel.formula.mathtables.TablesDriver.start;
+import static com.lorvavel.formula.mathtables.TablesDriver.text;
+import static com.lorvavel.formula.mathtables.TablesDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvavel.formula.R;
+import com.lorvavel.formula.mathtables.utils.Constant;
+import com.lorvavel.formula.util.PrefData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The timed tests: one right and one wrong answer, then the score screen and the review. */
+@RunWith(RobolectricTestRunner.class)
+public class TestModesTest {
+    private static final int[] CARDS = {R.id.card_1, R.id.card_2, R.id.card_3, R.id.card_4};
+    private static final int[] OPTIONS = {R.id.btn_op_1, R.id.btn_op_2, R.id.btn_op_3, R.id.btn_op_4};
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void quizScoresSavesTheBestAndShowsTheReview() throws Exception {
+        // Multiplication, quiz mode, tables 3 to 12, two questions of 30 seconds.
+        TablesDriver.choose(2, MainData.TYPE_QUIZ, 3, 12, 2, 30);
+        SubModel subModel = Constant.getSubModel(context);
+        Activity quiz = start(new Intent(context, Constant.getTypeClass(subModel)));
+        waitFor(() -> text(quiz, R.id.tv_question_count).equals("1"));
+        assertEquals("/2", text(quiz, R.id.tv_total_count));
+
+        String first = text(quiz, R.id.textView1);
+        String right = answer(first);
+        tap(quiz, right, true);
+        assertEquals("1", text(quiz, R.id.tv_right_count));
+        assertEquals("60", text(quiz, R.id.tv_coin));
+        int scoreAfterRight = Integer.parseInt(text(quiz, R.id.tv_score));
+        assertTrue(scoreAfterRight > 0);
+        idleFor(500);
+
+        assertEquals("2", text(quiz, R.id.tv_question_count));
+        String second = text(quiz, R.id.textView1);
+        String wrong = tap(quiz, answer(second), false);
+        assertEquals("1", text(quiz, R.id.tv_wrong_count));
+        assertEquals("55", text(quiz, R.id.tv_coin));
+        idleFor(500);
+
+        Activity score = TablesDriver.next(quiz);
+        assertEquals(String.valueOf(scoreAfterRight - 100), text(score, R.id.tv_score));
+        assertEquals("1", text(score, R.id.tvRightAnswer));
+        assertEquals("1", text(score, R.id.tvWrongAnswer));
+        assertEquals(text(score, R.id.tv_score), text(score, R.id.tv_best_score));
+        assertEquals(scoreAfterRight - 100, PrefData.getMathTableBestScore(context));
+
+        // Viewing the answers costs 10 coins.
+        score.findViewById(R.id.btn_view_answer).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_use_coin).performClick();
+        assertEquals(45, PrefData.getAppCoin(context));
+        Activity review = TablesDriver.next(score);
+        RecyclerView rows = review.findViewById(R.id.recyclerView);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals(first, text(itemAt(rows, 1), R.id.text_question));
+        assertEquals(right, text(itemAt(rows, 1), R.id.txt_answer));
+        assertEquals(right, text(itemAt(rows, 1), R.id.txt_userAnswer));
+        assertEquals(answer(second), text(itemAt(rows, 2), R.id.txt_answer));
+        assertEquals(wrong, text(itemAt(rows, 2), R.id.txt_userAnswer));
+    }
+
+    /** The answer worked out from the question shown, written as the options write it. */
+    private static String answer(String question) {
+        return Constant.returnFormatNumber(evaluate(question));
+    }
+
+    /** Taps the option holding the answer, or another one; returns the option tapped. */
+    private static String tap(Activity quiz, String answer, boolean right) {
+        for (int i = 0; i < OPTIONS.length; i++) {
+            if (text(quiz, OPTIONS[i]).equals(answer) == right) {
+                String option = text(quiz, OPTIONS[i]);
+                quiz.findViewById(CARDS[i]).performClick();
+                return option;
+            }
+        }
+        throw new AssertionError("no option for " + answer);
+    }
+}
