@@ -80,6 +80,54 @@ public class TestModesTest {
         assertEquals(wrong, text(itemAt(rows, 2), R.id.txt_userAnswer));
     }
 
+    @Test
+    public void trueFalseTestScoresTheStatementsShown() throws Exception {
+        // Addition, true/false mode, tables 1 to 20, two statements.
+        TablesDriver.choose(0, MainData.TYPE_TRUE_FALSE, 1, 20, 2, 30);
+        Activity test = start(new Intent(context, Constant.getTypeClass(Constant.getSubModel(context))));
+        waitFor(() -> text(test, R.id.tv_question_count).equals("1"));
+        String first = text(test, R.id.textView1);
+        tapTruth(test, isTrue(first));
+        assertEquals("1", text(test, R.id.tv_right_count));
+        int scoreAfterRight = Integer.parseInt(text(test, R.id.tv_score));
+        assertTrue(scoreAfterRight > 0);
+        idleFor(500);
+        String second = text(test, R.id.textView1);
+        tapTruth(test, !isTrue(second));
+        assertEquals("1", text(test, R.id.tv_wrong_count));
+        idleFor(500);
+
+        Activity score = TablesDriver.next(test);
+        assertEquals(String.valueOf(scoreAfterRight - 100), text(score, R.id.tv_score));
+        assertEquals("1", text(score, R.id.tvRightAnswer));
+        assertEquals("1", text(score, R.id.tvWrongAnswer));
+        ReviewTestModel saved = Constant.getReviewListModel(context, context.getString(R.string.addition_table)).reviewTestModels.get(0);
+        assertEquals(first, saved.historyModels.get(0).question);
+        assertEquals(truth(isTrue(first)), saved.historyModels.get(0).answer);
+        assertEquals(truth(isTrue(first)), saved.historyModels.get(0).userAnswer);
+        assertEquals(truth(!isTrue(second)), saved.historyModels.get(1).userAnswer);
+    }
+
+    private static boolean isTrue(String statement) {
+        String[] sides = statement.split(" = ");
+        return Math.abs(evaluate(sides[0]) - Double.parseDouble(sides[1])) < 1e-9;
+    }
+
+    private String truth(boolean value) {
+        return context.getString(value ? R.string.str_true : R.string.str_false);
+    }
+
+    /** Taps the card labelled with the truth value. */
+    private void tapTruth(Activity test, boolean value) {
+        for (int card : new int[]{R.id.card_1, R.id.card_2}) {
+            if (text(test.findViewById(card), card == R.id.card_1 ? R.id.btn_op_true : R.id.btn_op_false).equals(truth(value))) {
+                test.findViewById(card).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no card " + truth(value));
+    }
+
     /** The answer worked out from the question shown, written as the options write it. */
     private static String answer(String question) {
         return Constant.returnFormatNumber(evaluate(question));
