@@ -108,6 +108,49 @@ public class TestModesTest {
         assertEquals(truth(!isTrue(second)), saved.historyModels.get(1).userAnswer);
     }
 
+    @Test
+    public void findMissingTestScoresTheNumberThatFillsTheGap() throws Exception {
+        // Division, find-missing mode, tables 2 to 12, two questions; the best score stays higher.
+        PrefData.setMathTableBestScore(context, 5000);
+        TablesDriver.choose(3, MainData.TYPE_FIND_MISSING, 2, 12, 2, 30);
+        Activity test = start(new Intent(context, Constant.getTypeClass(Constant.getSubModel(context))));
+        waitFor(() -> text(test, R.id.tvQuestionCount).equals("1"));
+        String first = text(test, R.id.textView1);
+        assertTrue(first, first.contains("?"));
+        String right = tap(test, missing(test, first), true);
+        int scoreAfterRight = Integer.parseInt(text(test, R.id.tv_score));
+        assertTrue(scoreAfterRight > 0);
+        idleFor(500);
+        String second = text(test, R.id.textView1);
+        String wrong = tap(test, missing(test, second), false);
+        idleFor(500);
+
+        Activity score = TablesDriver.next(test);
+        assertEquals(String.valueOf(scoreAfterRight - 100), text(score, R.id.tv_score));
+        assertEquals("1", text(score, R.id.tvRightAnswer));
+        assertEquals("1", text(score, R.id.tvWrongAnswer));
+        assertEquals("5000", text(score, R.id.tv_best_score));
+        assertEquals(5000, PrefData.getMathTableBestScore(context));
+        ReviewTestModel saved = Constant.getReviewListModel(context, context.getString(R.string.division_table)).reviewTestModels.get(0);
+        assertEquals(right, saved.historyModels.get(0).userAnswer);
+        assertEquals(right, saved.historyModels.get(0).answer);
+        assertEquals(wrong, saved.historyModels.get(1).userAnswer);
+        assertEquals(1, saved.right_count);
+        assertEquals(1, saved.wrong_count);
+    }
+
+    /** The option that, put in place of "?", makes both sides equal (the result shows two decimals). */
+    private static String missing(Activity test, String question) {
+        String[] sides = question.split(" = ");
+        for (int option : OPTIONS) {
+            String value = text(test, option);
+            if (Math.abs(evaluate(sides[0].replace("?", value)) - Double.parseDouble(sides[1])) < 0.0051) {
+                return value;
+            }
+        }
+        throw new AssertionError("no option fills " + question);
+    }
+
     private static boolean isTrue(String statement) {
         String[] sides = statement.split(" = ");
         return Math.abs(evaluate(sides[0]) - Double.parseDouble(sides[1])) < 1e-9;
