@@ -1,6 +1,11 @@
 package com.lorvavel.formula.mathtables;
 
-import static com.lorvavel.formula.mathtables.TablesDriver.evaluate;
+import static com.lorvavel.formula.mathtables.TablesDriver.answer;
+import static com.lorvavel.formula.mathtables.TablesDriver.isTrue;
+import static com.lorvavel.formula.mathtables.TablesDriver.missing;
+import static com.lorvavel.formula.mathtables.TablesDriver.tap;
+import static com.lorvavel.formula.mathtables.TablesDriver.tapTruth;
+import static com.lorvavel.formula.mathtables.TablesDriver.truth;
 import static com.lorvavel.formula.mathtables.TablesDriver.idleFor;
 import static com.lorvavel.formula.mathtables.TablesDriver.itemAt;
 import static com.lorvavel.formula.mathtables.TablesDriver.start;
@@ -29,8 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The timed tests: one right and one wrong answer, then the score screen and the review. */
 @RunWith(RobolectricTestRunner.class)
 public class TestModesTest {
-    private static final int[] CARDS = {R.id.card_1, R.id.card_2, R.id.card_3, R.id.card_4};
-    private static final int[] OPTIONS = {R.id.btn_op_1, R.id.btn_op_2, R.id.btn_op_3, R.id.btn_op_4};
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
@@ -103,9 +106,9 @@ public class TestModesTest {
         assertEquals("1", text(score, R.id.tvWrongAnswer));
         ReviewTestModel saved = Constant.getReviewListModel(context, context.getString(R.string.addition_table)).reviewTestModels.get(0);
         assertEquals(first, saved.historyModels.get(0).question);
-        assertEquals(truth(isTrue(first)), saved.historyModels.get(0).answer);
-        assertEquals(truth(isTrue(first)), saved.historyModels.get(0).userAnswer);
-        assertEquals(truth(!isTrue(second)), saved.historyModels.get(1).userAnswer);
+        assertEquals(truth(context, isTrue(first)), saved.historyModels.get(0).answer);
+        assertEquals(truth(context, isTrue(first)), saved.historyModels.get(0).userAnswer);
+        assertEquals(truth(context, !isTrue(second)), saved.historyModels.get(1).userAnswer);
     }
 
     @Test
@@ -137,54 +140,5 @@ public class TestModesTest {
         assertEquals(wrong, saved.historyModels.get(1).userAnswer);
         assertEquals(1, saved.right_count);
         assertEquals(1, saved.wrong_count);
-    }
-
-    /** The option that, put in place of "?", makes both sides equal (the result shows two decimals). */
-    private static String missing(Activity test, String question) {
-        String[] sides = question.split(" = ");
-        for (int option : OPTIONS) {
-            String value = text(test, option);
-            if (Math.abs(evaluate(sides[0].replace("?", value)) - Double.parseDouble(sides[1])) < 0.0051) {
-                return value;
-            }
-        }
-        throw new AssertionError("no option fills " + question);
-    }
-
-    private static boolean isTrue(String statement) {
-        String[] sides = statement.split(" = ");
-        return Math.abs(evaluate(sides[0]) - Double.parseDouble(sides[1])) < 1e-9;
-    }
-
-    private String truth(boolean value) {
-        return context.getString(value ? R.string.str_true : R.string.str_false);
-    }
-
-    /** Taps the card labelled with the truth value. */
-    private void tapTruth(Activity test, boolean value) {
-        for (int card : new int[]{R.id.card_1, R.id.card_2}) {
-            if (text(test.findViewById(card), card == R.id.card_1 ? R.id.btn_op_true : R.id.btn_op_false).equals(truth(value))) {
-                test.findViewById(card).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no card " + truth(value));
-    }
-
-    /** The answer worked out from the question shown, written as the options write it. */
-    private static String answer(String question) {
-        return Constant.returnFormatNumber(evaluate(question));
-    }
-
-    /** Taps the option holding the answer, or another one; returns the option tapped. */
-    private static String tap(Activity quiz, String answer, boolean right) {
-        for (int i = 0; i < OPTIONS.length; i++) {
-            if (text(quiz, OPTIONS[i]).equals(answer) == right) {
-                String option = text(quiz, OPTIONS[i]);
-                quiz.findViewById(CARDS[i]).performClick();
-                return option;
-            }
-        }
-        throw new AssertionError("no option for " + answer);
     }
 }
