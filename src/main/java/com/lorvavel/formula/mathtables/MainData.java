@@ -51,7 +51,7 @@ public class MainData {
                 "3" + factorial + " = 6\n4" + factorial + " = 24"));
         mainModels.add(getModel(activity, R.string.mixed, R.string.mixed_table, activity.getString(R.string.tbl_mixed_sign),
                 "6 " + add + " 9 " + mul + " 2 " + sub + " 8 = 16"));
-        mainModels.add(getModel(activity, R.string.tbl_addition_subtraction, R.string.addition_subtraction_table, activity.getString(R.string.tbl_addition_subtraction_sign),
+        mainModels.add(getModel(activity, R.string.tbl_title_addition_subtraction, R.string.addition_subtraction_table, activity.getString(R.string.tbl_addition_subtraction_sign),
                 "7 " + add + " (" + sub + "3) " + add + " 5 = 9"));
         mainModels.add(getModel(activity, R.string.tbl_complicated_multiplication, R.string.complicated_multiplication_table, mul,
                 "7 " + add + " 3 " + mul + " 4 = 19"));
@@ -78,7 +78,7 @@ public class MainData {
         List<SubModel> subModels = new ArrayList<>();
         subModels.add(getSubModel(activity, TYPE_LEARN_QUIZ, R.string.tbl_learn, R.drawable.icons_math_table));
         subModels.add(getSubModel(activity, TYPE_QUIZ, R.string.tbl_quiz, R.drawable.icon_quiz));
-        subModels.add(getSubModel(activity, TYPE_TRUE_FALSE, R.string.tbl_true_false, R.drawable.icons_true_false));
+        subModels.add(getSubModel(activity, TYPE_TRUE_FALSE, R.string.tbl_mode_true_false, R.drawable.icons_true_false));
         subModels.add(getSubModel(activity, TYPE_FIND_MISSING, R.string.tbl_find_missing, R.drawable.icons_find_missing));
         subModels.add(getSubModel(activity, TYPE_DUAL, R.string.tbl_dual, R.drawable.icons_multi_player));
         return subModels;

@@ -39,6 +39,7 @@ public class TablesFlowTest {
         RecyclerView list = grid.findViewById(R.id.recMathGame);
         assertEquals(13, list.getAdapter().getItemCount());
         assertEquals("Multiplication", text(itemAt(list, 2), R.id.tvMultiplication));
+        assertEquals("Addition and subtraction", text(itemAt(list, 10), R.id.tvMultiplication));
         itemAt(list, 2).performClick();
         assertEquals("×", Constant.getLearnModel(context).sign);
 
@@ -59,6 +60,7 @@ public class TablesFlowTest {
         ActivityPracticeHome home = start(toHome);
         RecyclerView modes = home.findViewById(R.id.recyclerView);
         assertEquals(4, modes.getAdapter().getItemCount());
+        assertEquals("True or false", text(itemAt(modes, 1), R.id.textView));
         itemAt(modes, 1).performClick();
         fill(home, "3", "12", "5", "20");
         home.findViewById(R.id.btnStart).performClick();
