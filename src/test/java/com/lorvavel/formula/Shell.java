@@ -31,13 +31,17 @@ public final class Shell {
         return home;
     }
 
-    /** Starts the activity the Intent names, resumed and shown. */
+    /** Starts the activity the Intent names, resumed and shown; drops what it starts itself. */
     public static Activity open(Intent intent) {
         assertNotNull("nothing was started", intent);
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             idle();
+            // What a trampoline screen starts in turn is not the caller's.
+            while (started(activity) != null) {
+                idle();
+            }
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);

@@ -279,8 +279,8 @@ public class CalculationFragment extends Fragment implements LoadAdsOnline.adsIn
     }
 
     /**
-     * Builds the fully qualified class name from a resource prefix and the simple name. If the
-     * lookup fails, myClass keeps its previous value, which is null on the first failure.
+     * Builds the fully qualified class name from a resource prefix and the simple name. A name
+     * with no class is only logged, and nothing opens.
      */
     public void continueIntent(int pos, String toolTitle, String packageName, String[] activityArray) {
         String activty = packageName + activityArray[pos];
@@ -288,6 +288,7 @@ public class CalculationFragment extends Fragment implements LoadAdsOnline.adsIn
             myClass = Class.forName(activty);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         Log.e("activity==", activty);
         Intent intent = new Intent(getContext(), myClass);
