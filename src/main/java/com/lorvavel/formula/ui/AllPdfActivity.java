@@ -2,9 +2,6 @@ package com.lorvavel.formula.ui;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.graphics.Paint;
-import android.graphics.Typeface;
-import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -25,11 +22,14 @@ import com.lorvavel.formula.models.QuizModel;
 import com.lorvavel.formula.models.SetModel;
 import com.lorvavel.formula.util.Constants;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Worksheet maker: the user picks an operation, one of its practice sets and a number of
@@ -210,45 +210,89 @@ public class AllPdfActivity extends AppCompatActivity {
      * Questions in two columns, as many pages as needed, then the answers in the same order.
      */
     private void writePdf(File file, String title, List<QuizModel> quizModelList, boolean isDivision) throws IOException {
-        PdfDocument document = new PdfDocument();
         List<String> questions = new ArrayList<>();
         List<String> answers = new ArrayList<>();
         for (int i = 0; i < quizModelList.size(); i++) {
             questions.add((i + 1) + ")  " + getQuestionText(quizModelList.get(i)));
             answers.add((i + 1) + ")  " + getAnswerText(quizModelList.get(i), isDivision));
         }
-        int pageNo = writePages(document, 1, title, questions);
-        writePages(document, pageNo, getString(R.string.worksheet_answers), answers);
+        List<String> pages = new ArrayList<>();
+        writePages(pages, title, questions);
+        writePages(pages, getString(R.string.worksheet_answers), answers);
         try (FileOutputStream outputStream = new FileOutputStream(file)) {
-            document.writeTo(outputStream);
-        } finally {
-            document.close();
+            outputStream.write(toPdf(pages));
         }
     }
 
-    private int writePages(PdfDocument document, int pageNo, String title, List<String> lines) {
-        Paint titlePaint = new Paint();
-        titlePaint.setTextSize(18);
-        titlePaint.setTypeface(Typeface.DEFAULT_BOLD);
-        Paint textPaint = new Paint();
-        textPaint.setTextSize(13);
+    /**
+     * Adds the text of each page, as PDF text operators.
+     */
+    private void writePages(List<String> pages, String title, List<String> lines) {
         int top = MARGIN + 50;
         int rowsPerColumn = (PAGE_HEIGHT - top - MARGIN) / LINE_HEIGHT;
         int columnWidth = (PAGE_WIDTH - 2 * MARGIN) / 2;
         int index = 0;
         do {
-            PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, pageNo).create());
-            page.getCanvas().drawText(title, MARGIN, MARGIN + 18, titlePaint);
+            StringBuilder page = new StringBuilder(getPdfText("F2", 18, MARGIN, MARGIN + 18, title));
             for (int column = 0; column < 2 && index < lines.size(); column++) {
                 for (int row = 0; row < rowsPerColumn && index < lines.size(); row++) {
-                    page.getCanvas().drawText(lines.get(index), MARGIN + column * columnWidth, top + row * LINE_HEIGHT, textPaint);
+                    page.append(getPdfText("F1", 13, MARGIN + column * columnWidth, top + row * LINE_HEIGHT, lines.get(index)));
                     index++;
                 }
             }
-            document.finishPage(page);
-            pageNo++;
+            pages.add(page.toString());
         } while (index < lines.size());
-        return pageNo;
+    }
+
+    /**
+     * One line of text at x, y from the page's top left (PDF counts y from the bottom).
+     */
+    private static String getPdfText(String font, int size, int x, int y, String text) {
+        String escaped = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        return "BT /" + font + " " + size + " Tf " + x + " " + (PAGE_HEIGHT - y) + " Td (" + escaped + ") Tj ET\n";
+    }
+
+    /**
+     * A plain PDF of the pages' text in Helvetica and Helvetica-Bold (WinAnsi, which holds × and
+     * ÷). Objects: 1 catalog, 2 page tree, 3 and 4 the fonts, then each page and its content.
+     */
+    public static byte[] toPdf(List<String> pages) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        List<Integer> offsets = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages.size(); i++) {
+            kids.append(5 + 2 * i).append(" 0 R ");
+        }
+        writeLatin(out, "%PDF-1.4\n");
+        writePdfObject(out, offsets, "<< /Type /Catalog /Pages 2 0 R >>");
+        writePdfObject(out, offsets, "<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>");
+        writePdfObject(out, offsets, "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>");
+        writePdfObject(out, offsets, "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica-Bold /Encoding /WinAnsiEncoding >>");
+        for (int i = 0; i < pages.size(); i++) {
+            writePdfObject(out, offsets, "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + PAGE_WIDTH + " " + PAGE_HEIGHT
+                    + "] /Resources << /Font << /F1 3 0 R /F2 4 0 R >> >> /Contents " + (6 + 2 * i) + " 0 R >>");
+            String content = pages.get(i);
+            writePdfObject(out, offsets, "<< /Length " + content.getBytes(StandardCharsets.ISO_8859_1).length
+                    + " >>\nstream\n" + content + "endstream");
+        }
+        int xref = out.size();
+        StringBuilder table = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            table.append(String.format(Locale.US, "%010d 00000 n \n", offset));
+        }
+        table.append("trailer\n<< /Size ").append(offsets.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        writeLatin(out, table.toString());
+        return out.toByteArray();
+    }
+
+    private static void writePdfObject(ByteArrayOutputStream out, List<Integer> offsets, String body) {
+        offsets.add(out.size());
+        writeLatin(out, offsets.size() + " 0 obj\n" + body + "\nendobj\n");
+    }
+
+    private static void writeLatin(ByteArrayOutputStream out, String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.ISO_8859_1);
+        out.write(bytes, 0, bytes.length);
     }
 
     private Uri getPdfUri() {
