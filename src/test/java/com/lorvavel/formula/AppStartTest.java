@@ -14,10 +14,10 @@ import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorvavel.formula.fragment.FragmentHome;
-import com.lorvavel.formula.stubserver.QuizServer;
 import com.lorvavel.formula.ui.MainIntentActivity;
 import com.lorvavel.formula.ui.SplashActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +48,7 @@ public class AppStartTest {
 
     @Test
     public void launcherReachesHomeWithTheHomeTab() throws Exception {
-        QuizServer.start();
+        Shell.startServer();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -82,5 +82,10 @@ public class AppStartTest {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
         System.out.println("The home screen: " + png.getAbsolutePath());
+    }
+
+    @After
+    public void stopServer() {
+        Shell.restoreUrls();
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorvavel.formula.stubserver.QuizServer;
 import com.lorvavel.formula.ui.MainIntentActivity;
 import com.lorvavel.formula.ui.SplashActivity;
 import com.lorvavel.formula.util.PrefData;
@@ -39,8 +38,13 @@ public class HomeDialogsTest {
     private final Locale startLocale = Locale.getDefault();
 
     @Before
-    public void startServer() throws Exception {
-        QuizServer.start();
+    public void startServer() {
+        Shell.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        Shell.restoreUrls();
     }
 
     @After

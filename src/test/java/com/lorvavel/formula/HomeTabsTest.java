@@ -14,6 +14,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvavel.formula.calculations.QuietSpinner;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorvavel.formula.GeometryModule.MainActivity;
 import com.lorvavel.formula.calculations.BasicCalculatorActivity;
@@ -28,7 +29,6 @@ import com.lorvavel.formula.mathgame.InfoActivity;
 import com.lorvavel.formula.mathgame.QuizLevel;
 import com.lorvavel.formula.mathgame.WorkoutActivity;
 import com.lorvavel.formula.mathgame.mathsmaster.LevelActivity;
-import com.lorvavel.formula.stubserver.QuizServer;
 import com.lorvavel.formula.ui.ActivityAptitude;
 import com.lorvavel.formula.ui.ActivityCalculation;
 import com.lorvavel.formula.ui.ActivityDictionary;
@@ -41,22 +41,31 @@ import com.lorvavel.formula.ui.MathsTrick;
 import com.lorvavel.formula.ui.QuizLevelActivity;
 import com.lorvavel.formula.unitemodule.ui.UnitConverter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The bottom tabs of the home screen and the tiles on them. */
 @RunWith(RobolectricTestRunner.class)
+// The calculators' spinner tests need this shadow; tests of one run must agree on it.
+@Config(shadows = QuietSpinner.class)
 public class HomeTabsTest {
 
     @Before
-    public void startServer() throws Exception {
-        QuizServer.start();
+    public void startServer() {
+        Shell.startServer();
         // The games' sounds (res/raw) play as on a device.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    @After
+    public void stopServer() {
+        Shell.restoreUrls();
     }
 
     private static Fragment shown(ActivityHomeNew home) {

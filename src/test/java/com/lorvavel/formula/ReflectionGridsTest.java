@@ -5,6 +5,7 @@ import static com.lorvavel.formula.Shell.started;
 import static com.lorvavel.formula.Shell.tap;
 import static com.lorvavel.formula.Shell.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -13,20 +14,20 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvavel.formula.GeometryModule.MainActivity;
+import com.lorvavel.formula.calculations.QuietSpinner;
 import com.lorvavel.formula.GeometryModule.Model.ModelDataList;
 import com.lorvavel.formula.GeometryModule.Utils.ConstantData;
-import com.lorvavel.formula.calculations.QuietSpinner;
-import com.lorvavel.formula.stubserver.QuizServer;
 import com.lorvavel.formula.ui.ActivityCalculation;
 import com.lorvavel.formula.unitemodule.ui.UnitConverter;
 import com.lorvavel.formula.util.Constants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,14 +37,20 @@ import java.util.List;
  * that screen; a name with no class opens nothing and does not crash.
  */
 @RunWith(RobolectricTestRunner.class)
+// The calculators' spinner tests need this shadow; tests of one run must agree on it.
 @Config(shadows = QuietSpinner.class)
 public class ReflectionGridsTest {
 
     private static final String PKG = "com.lorvavel.formula.";
 
     @Before
-    public void startServer() throws Exception {
-        QuizServer.start();
+    public void startServer() {
+        Shell.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        Shell.restoreUrls();
     }
 
     private static boolean exists(String className) {
@@ -63,6 +70,10 @@ public class ReflectionGridsTest {
 
     /** Taps each tile; returns how many opened their named screen. */
     private static int tapAll(Activity host, RecyclerView list, List<String> classNames) {
+        return tapAll(host, list, classNames, true);
+    }
+
+    private static int tapAll(Activity host, RecyclerView list, List<String> classNames, boolean start) {
         assertEquals(classNames.size(), list.getAdapter().getItemCount());
         int opened = 0;
         for (int i = 0; i < classNames.size(); i++) {
@@ -70,7 +81,10 @@ public class ReflectionGridsTest {
             Intent intent = started(host);
             if (exists(classNames.get(i))) {
                 assertEquals(classNames.get(i), intent.getComponent().getClassName());
-                assertEquals(classNames.get(i), open(intent).getClass().getName());
+                assertNotNull(host.getPackageManager().resolveActivity(intent, 0));
+                if (start) {
+                    assertEquals(classNames.get(i), open(intent).getClass().getName());
+                }
                 opened++;
             } else {
                 assertNull(classNames.get(i), intent);
@@ -88,7 +102,7 @@ public class ReflectionGridsTest {
             names.add(PKG + "calculations." + name);
         }
         assertEquals(72, names.size());
-        assertEquals(42, tapAll(calc, list, names));
+        assertEquals(42, tapAll(calc, list, names, true));
     }
 
     private static List<String> shapes(List<ModelDataList> items) {

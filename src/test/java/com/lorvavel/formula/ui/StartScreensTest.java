@@ -22,19 +22,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.lorvavel.formula.ActivityHomeNew;
 import com.lorvavel.formula.R;
+import com.lorvavel.formula.calculations.QuietSpinner;
 import com.lorvavel.formula.Shell;
 import com.lorvavel.formula.mathchallenge.ActivityMathMixedLevel;
 import com.lorvavel.formula.mathchallenge.ActivitySet;
 import com.lorvavel.formula.mathchallenge.ActivitySetLevel;
 import com.lorvavel.formula.mathtables.newdata.ActivityMathTableCat;
 import com.lorvavel.formula.models.ModelRiddles;
-import com.lorvavel.formula.stubserver.QuizServer;
 import com.lorvavel.formula.util.PrefData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,11 +47,18 @@ import java.nio.file.Files;
 
 /** Screens the home tiles lead to, used as a user would. */
 @RunWith(RobolectricTestRunner.class)
+// The calculators' spinner tests need this shadow; tests of one run must agree on it.
+@Config(shadows = QuietSpinner.class)
 public class StartScreensTest {
 
     @Before
-    public void startServer() throws Exception {
-        QuizServer.start();
+    public void startServer() {
+        Shell.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        Shell.restoreUrls();
     }
 
     private static Activity fromHome(int tab, int tile) {
