@@ -14,7 +14,6 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorvavel.formula.calculations.QuietSpinner;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorvavel.formula.GeometryModule.MainActivity;
 import com.lorvavel.formula.calculations.BasicCalculatorActivity;
@@ -46,14 +45,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The bottom tabs of the home screen and the tiles on them. */
 @RunWith(RobolectricTestRunner.class)
 // The calculators' spinner tests need this shadow; tests of one run must agree on it.
-@Config(shadows = QuietSpinner.class)
 public class HomeTabsTest {
 
     @Before

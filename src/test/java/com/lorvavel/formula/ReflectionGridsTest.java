@@ -14,7 +14,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvavel.formula.GeometryModule.MainActivity;
-import com.lorvavel.formula.calculations.QuietSpinner;
 import com.lorvavel.formula.GeometryModule.Model.ModelDataList;
 import com.lorvavel.formula.GeometryModule.Utils.ConstantData;
 import com.lorvavel.formula.ui.ActivityCalculation;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -38,7 +36,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 // The calculators' spinner tests need this shadow; tests of one run must agree on it.
-@Config(shadows = QuietSpinner.class)
 public class ReflectionGridsTest {
 
     private static final String PKG = "com.lorvavel.formula.";

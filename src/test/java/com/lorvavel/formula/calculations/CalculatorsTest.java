@@ -15,11 +15,9 @@ import com.lorvavel.formula.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The one-screen calculators of the grid, started and filled as a user does. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = QuietSpinner.class)
 public class CalculatorsTest {
 
     @Test

@@ -14,11 +14,9 @@ import com.lorvavel.formula.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Trigonometry, arithmetic, fraction, percentage and statistics screens of the grid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = QuietSpinner.class)
 public class PlainCalculatorsTest {
 
     @Test

@@ -25,11 +25,9 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The Math tool screens of the grid and the tool menus with their detail pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = QuietSpinner.class)
 public class ToolCalculatorsTest {
 
     private static double num(String text) {

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.lorvavel.formula.ActivityHomeNew;
 import com.lorvavel.formula.R;
-import com.lorvavel.formula.calculations.QuietSpinner;
 import com.lorvavel.formula.Shell;
 import com.lorvavel.formula.mathchallenge.ActivityMathMixedLevel;
 import com.lorvavel.formula.mathchallenge.ActivitySet;
@@ -36,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,7 +46,6 @@ import java.nio.file.Files;
 /** Screens the home tiles lead to, used as a user would. */
 @RunWith(RobolectricTestRunner.class)
 // The calculators' spinner tests need this shadow; tests of one run must agree on it.
-@Config(shadows = QuietSpinner.class)
 public class StartScreensTest {
 
     @Before
