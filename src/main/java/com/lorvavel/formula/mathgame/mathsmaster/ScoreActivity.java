@@ -143,7 +143,7 @@ public class ScoreActivity extends AppCompatActivity implements LoadAdsOnline.ad
                 // isComplete is set before the id is parsed, so it stays true even if parsing
                 // throws below.
                 isComplete = true;
-                if (NumberActivity.isNumeric(id))
+                if (!NumberActivity.isNumeric(id))
                     id = "1";
                 // The level id is one-based and the list index zero-based, so id "3" maps to index
                 // 2. An id with no matching entry skips the update but still saves the list.

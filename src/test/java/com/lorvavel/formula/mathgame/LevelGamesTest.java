@@ -1,0 +1,262 @@
+package com.lorvavel.formula.mathgame;
+
+import static com.lorvavel.formula.mathgame.GameScreens.idle;
+import static com.lorvavel.formula.mathgame.GameScreens.itemAt;
+import static com.lorvavel.formula.mathgame.GameScreens.next;
+import static com.lorvavel.formula.mathgame.GameScreens.start;
+import static com.lorvavel.formula.mathgame.GameScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvavel.formula.R;
+import com.lorvavel.formula.mathgame.utils.Constants;
+import com.lorvavel.formula.mathgame.utils.LevelModel;
+import com.lorvavel.formula.util.PrefData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The level games of the Math games grid (LevelActivity → quiz → ScoreActivity): level 1 played
+ * from its tile with the first answer wrong and the rest right, then the stars saved and level 2.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LevelGamesTest {
+    private static final int[] FRAMES = {R.id.frame_a, R.id.frame_b, R.id.frame_c, R.id.frame_d};
+    private static final int[] OPTIONS = {R.id.txt_option_a, R.id.txt_option_b, R.id.txt_option_c, R.id.txt_option_d};
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void trueFalseLevelIsPlayed() throws Exception {
+        Activity quiz = openLevelOne(3, "QuizActivity");
+        assertEquals("/5", text(quiz, R.id.txt_total_question_count));
+        for (int question = 1; question <= 5; question++) {
+            assertEquals(String.valueOf(question), text(quiz, R.id.txt_question_count));
+            boolean holds = trueFalse(text(quiz, R.id.textQuestion));
+            // The first answer wrong, the others right.
+            boolean tapTrue = question == 1 ? !holds : holds;
+            tapAndCheck(quiz, question, tapTrue ? R.id.option_true : R.id.option_false, R.id.tvScore);
+            idle(600);
+        }
+        assertLevelDone(next(quiz), 4, 1, R.string.tbl_true_false, "QuizActivity");
+    }
+
+    @Test
+    public void whatsSignLevelIsPlayed() throws Exception {
+        Activity quiz = openLevelOne(4, "WhatsSignActivity");
+        int right = playFourOptions(quiz, 20, question -> {
+            // "a ? b = c": the sign that makes it hold; the game divides whole numbers (14 ÷ 6 = 2).
+            Matcher m = Pattern.compile("(-?\\d+) \\? (-?\\d+) = (-?\\d+)").matcher(question);
+            assertTrue(question, m.matches());
+            long a = Long.parseLong(m.group(1)), b = Long.parseLong(m.group(2)), c = Long.parseLong(m.group(3));
+            return option -> {
+                switch (option) {
+                    case "+": return a + b == c;
+                    case "-": return a - b == c;
+                    case "×": return a * b == c;
+                    default: return a / b == c;
+                }
+            };
+        });
+        assertLevelDone(next(quiz), right, 20 - right, R.string.tbl_what_sign, "WhatsSignActivity");
+    }
+
+    @Test
+    public void findMissingLevelIsPlayed() throws Exception {
+        Activity quiz = openLevelOne(6, "WhatsSignActivity");
+        assertEquals(context.getString(R.string.find_missing), text(quiz, R.id.tvToolbar));
+        int right = playFourOptions(quiz, 20, question -> {
+            // "? s b = c", "a s ? = c" or "a ÷ b = ?": the hidden number, worked out from the others.
+            Matcher m = Pattern.compile("(\\S+) (\\S) (\\S+) = (\\S+)").matcher(question);
+            assertTrue(question, m.matches());
+            String sign = m.group(2);
+            double value;
+            if (m.group(4).equals("?")) {
+                value = Double.parseDouble(m.group(1)) / Double.parseDouble(m.group(3));
+            } else if (m.group(1).equals("?")) {
+                double b = Double.parseDouble(m.group(3)), c = Double.parseDouble(m.group(4));
+                value = sign.equals("+") ? c - b : sign.equals("-") ? c + b : sign.equals("×") ? c / b : c * b;
+            } else {
+                double a = Double.parseDouble(m.group(1)), c = Double.parseDouble(m.group(4));
+                value = sign.equals("+") ? c - a : sign.equals("-") ? a - c : sign.equals("×") ? c / a : a / c;
+            }
+            return option -> Math.abs(Double.parseDouble(option.replace(",", "")) - value) < 0.06;
+        });
+        assertLevelDone(next(quiz), right, 20 - right, R.string.tbl_what_sign, "WhatsSignActivity");
+    }
+
+    @Test
+    public void inputMathLevelIsPlayed() throws Exception {
+        Activity quiz = openLevelOne(8, "InputQuizActivity");
+        int[] digits = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6,
+                R.id.btn_7, R.id.btn_8, R.id.btn_9};
+        for (int question = 1; question <= 20; question++) {
+            assertEquals(String.valueOf(question), text(quiz, R.id.txt_question_count));
+            // Addition with one part hidden by the edit box: "first" [box] "second".
+            String shown = (text(quiz, R.id.partQueationFirst1) + " ? " + text(quiz, R.id.partQueationSec))
+                    .replaceAll("\\s+", " ").trim();
+            String[] part = shown.split(" ");
+            assertTrue(shown, shown.matches("(\\?|\\d+) \\+ (\\?|\\d+) = (\\?|\\d+)"));
+            int answer = part[4].equals("?") ? Integer.parseInt(part[0]) + Integer.parseInt(part[2])
+                    : Integer.parseInt(part[4]) - Integer.parseInt(part[part[0].equals("?") ? 2 : 0]);
+            String typed = String.valueOf(question == 1 ? answer + 1 : answer);
+            int coins = PrefData.getAppCoin(context);
+            for (char digit : typed.toCharArray()) {
+                quiz.findViewById(digits[digit - '0']).performClick();
+            }
+            quiz.findViewById(R.id.btn_next).performClick();
+            if (question == 1) {
+                assertEquals("1", text(quiz, R.id.txt_false));
+                assertTrue(text(quiz, R.id.textRightQuestion).contains(String.valueOf(answer)));
+                assertEquals(coins - 5, PrefData.getAppCoin(context));
+            } else if (question == 2) {
+                assertEquals("1", text(quiz, R.id.txt_true));
+                assertEquals(coins + 10, PrefData.getAppCoin(context));
+            }
+            idle(1500);
+        }
+        assertLevelDone(next(quiz), 19, 1, R.string.tbl_input_math, "InputQuizActivity");
+    }
+
+    /**
+     * A level other than the first, done with stars, marks itself complete and opens the one after
+     * it (the score screen as the quiz screens start it).
+     */
+    @Test
+    public void aLaterLevelDoneOpensTheOneAfterIt() throws Exception {
+        Intent levels = new Intent(context, com.lorvavel.formula.mathgame.mathsmaster.LevelActivity.class);
+        levels.putExtra(Constants.TABLE_NAME, context.getString(R.string.tbl_true_false));
+        start(levels);
+        Intent score = new Intent(context, com.lorvavel.formula.mathgame.mathsmaster.ScoreActivity.class);
+        score.putExtra(Constants.TABLE_NAME, context.getString(R.string.tbl_true_false));
+        score.putExtra(Constants.ID, "5");
+        score.putExtra(Constants.LEVEL_NO, "5");
+        score.putExtra(Constants.TRUE_QUES, 2);
+        score.putExtra(Constants.SCORE, 900);
+        score.putExtra(Constants.SEND_LIST, "[{},{}]");
+        score.putExtra(Constants.SEND_ANS_LIST, "[\"true\",\"true\"]");
+        start(score);
+        List<LevelModel> saved = Constants.getTableData(context, context.getString(R.string.tbl_true_false));
+        assertTrue(saved.get(4).isComplete);
+        assertEquals(3, saved.get(4).star);
+        assertTrue(saved.get(5).isRunning);
+        assertFalse(saved.get(0).isComplete);
+    }
+
+    /** Opens the Math games grid, taps the tile, then level 1 of its list; returns the quiz. */
+    private Activity openLevelOne(int tile, String quizName) throws Exception {
+        Activity main = start(new Intent(context, MainActivity.class));
+        itemAt(main.findViewById(R.id.recMahGame), tile).performClick();
+        Activity levels = next(main);
+        RecyclerView list = levels.findViewById(R.id.recyclerView);
+        assertEquals(30, list.getAdapter().getItemCount());
+        itemAt(list, 0).performClick();
+        Activity quiz = next(levels);
+        assertTrue(quiz.getClass().getName().endsWith(quizName));
+        return quiz;
+    }
+
+    /**
+     * Plays a four-option quiz: for each question, right tells which option texts are right; the
+     * first answer is a wrong option, the rest the right one. Where two signs both hold (4 - 2 and
+     * 4 ÷ 2) the game takes only its own, so such a question counts as the screen counts it.
+     * Returns the number of right answers.
+     */
+    private int playFourOptions(Activity quiz, int total, Function<String, Function<String, Boolean>> right) {
+        int rightAnswers = 0;
+        for (int question = 1; question <= total; question++) {
+            assertEquals(String.valueOf(question), text(quiz, R.id.txt_question_count));
+            Function<String, Boolean> isRight = right.apply(text(quiz, R.id.textQuestion));
+            int tapped = -1, matches = 0;
+            for (int i = 0; i < OPTIONS.length; i++) {
+                if (isRight.apply(text(quiz, OPTIONS[i])) == (question != 1)) {
+                    tapped = i;
+                    matches++;
+                }
+            }
+            assertTrue(text(quiz, R.id.textQuestion), tapped >= 0);
+            if (question > 1 && matches > 1) {
+                quiz.findViewById(FRAMES[tapped]).performClick();
+            } else {
+                tapAndCheck(quiz, question, FRAMES[tapped], R.id.tvScore);
+            }
+            rightAnswers = Integer.parseInt(text(quiz, R.id.txt_true_count));
+            idle(600);
+        }
+        return rightAnswers;
+    }
+
+    /** Taps the view; the first answer (wrong) costs 5 coins and a heart, the second (right) earns 10. */
+    private void tapAndCheck(Activity quiz, int question, int view, int coinView) {
+        int coins = PrefData.getAppCoin(context);
+        quiz.findViewById(view).performClick();
+        if (question == 1) {
+            assertEquals("1", text(quiz, R.id.txt_false_count));
+            assertEquals("0", text(quiz, R.id.txt_score));
+            assertEquals(String.valueOf(coins - 5), text(quiz, coinView));
+            assertEquals(R.drawable.ic_unfavorite, shadowOf(((android.widget.ImageView) quiz.findViewById(R.id.imgFav1))
+                    .getDrawable()).getCreatedFromResId());
+        } else if (question == 2) {
+            assertEquals("1", text(quiz, R.id.txt_true_count));
+            assertEquals(String.valueOf(coins + 10), text(quiz, coinView));
+            assertNotEquals("0", text(quiz, R.id.txt_score));
+        }
+    }
+
+    /** The score screen shows the counts and stars, saves them and opens level 2 on Next. */
+    private void assertLevelDone(Activity score, int right, int wrong, int table, String quizName) throws Exception {
+        assertEquals(String.valueOf(right), text(score, R.id.txt_true_count));
+        assertEquals(String.valueOf(wrong), text(score, R.id.txt_false_count));
+        assertEquals(3, ((LinearLayout) score.findViewById(R.id.layout_star)).getChildCount());
+        List<LevelModel> saved = Constants.getTableData(context, context.getString(table));
+        assertTrue(saved.get(0).isComplete);
+        assertEquals(3, saved.get(0).star);
+        assertEquals(text(score, R.id.txt_score), String.valueOf(saved.get(0).score));
+        assertTrue(saved.get(1).isRunning);
+        score.findViewById(R.id.btn_next).performClick();
+        Intent nextLevel = shadowOf(score).getNextStartedActivity();
+        assertTrue(nextLevel.getComponent().getClassName().endsWith(quizName));
+        assertEquals("2", nextLevel.getStringExtra(Constants.LEVEL_NO));
+        assertEquals("2", nextLevel.getStringExtra(Constants.ID));
+    }
+
+    /** "(a) s (b)\n r \n(c) s (d)": whether the relation r holds between the two results. */
+    private static boolean trueFalse(String question) {
+        Matcher m = Pattern.compile("\\((-?\\d+)\\) (\\S) \\((-?\\d+)\\)\\s+(\\S)\\s+\\((-?\\d+)\\) \\S \\((-?\\d+)\\)")
+                .matcher(question);
+        assertTrue(question, m.matches());
+        double left = apply(m.group(2), Double.parseDouble(m.group(1)), Double.parseDouble(m.group(3)));
+        double right = apply(m.group(2), Double.parseDouble(m.group(5)), Double.parseDouble(m.group(6)));
+        switch (m.group(4)) {
+            case ">": return left > right;
+            case "<": return left < right;
+            default: return left == right;
+        }
+    }
+
+    private static double apply(String sign, double a, double b) {
+        switch (sign) {
+            case "+": return a + b;
+            case "-": return a - b;
+            case "×": return a * b;
+            default: return a / b;
+        }
+    }
+}
