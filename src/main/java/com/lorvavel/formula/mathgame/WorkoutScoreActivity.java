@@ -311,9 +311,9 @@ public class WorkoutScoreActivity extends AppCompatActivity {
                 // fresh rather than resuming this round.
                 deleteContinueList(getApplicationContext());
                 if (isComplete) {
-                    // The next target is built from id, the workout, and is checked against
+                    // The next target is built from sub_id, the level, and is checked against
                     // LEVEL_SIZE. level_no is advanced by one alongside it.
-                    int next = Integer.parseInt(id) + 1;
+                    int next = Integer.parseInt(sub_id) + 1;
                     if (next <= LEVEL_SIZE) {
                         int con = Integer.parseInt(level_no) + 1;
                         passIntent(String.valueOf(next), con, 0);
