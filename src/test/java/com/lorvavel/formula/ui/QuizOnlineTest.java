@@ -1,0 +1,165 @@
+package com.lorvavel.formula.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorvavel.formula.R;
+import com.lorvavel.formula.models.ModelQuizOnlineProgress;
+import com.lorvavel.formula.stubserver.QuizServer;
+import com.lorvavel.formula.util.Constants;
+import com.lorvavel.formula.util.PrefData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The online quiz against the stub server: the level list, level 1 played (first answer wrong,
+ * the rest right), the result with its stars, the review of the answers and the next level.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuizOnlineTest {
+    private static final int[] OPTIONS = {R.id.op_1, R.id.op_2, R.id.op_3, R.id.op_4};
+    private static final int[] CARDS = {R.id.lv_1, R.id.lv_2, R.id.lv_3, R.id.lv_4};
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void levelOneIsPlayedReviewedAndTheNextLevelOpens() throws Exception {
+        QuizServer.start();
+        // The Games tab's "Math master" tile.
+        Activity levels = start(new Intent(context, QuizLevelActivity.class));
+        RecyclerView grid = levels.findViewById(R.id.rec_riddles_level);
+        waitFor(() -> grid.getAdapter() != null);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, itemAt(grid, 0).findViewById(R.id.lnrLock).getVisibility());
+        assertEquals(View.VISIBLE, itemAt(grid, 1).findViewById(R.id.lnrLock).getVisibility());
+        itemAt(grid, 0).performClick();
+
+        Activity quiz = start(shadowOf(levels).getNextStartedActivity());
+        assertEquals("Level 1", text(quiz, R.id.tvToolbar));
+        waitFor(() -> text(quiz, R.id.txt).equals("1") && !text(quiz, R.id.txt_question).isEmpty());
+        String firstChoice = null;
+        for (int question = 1; question <= 10; question++) {
+            assertEquals(String.valueOf(question), text(quiz, R.id.txt));
+            // "47 + 38 = ?", "12 × 13 = ?", "144 ÷ 12 = ?"
+            Matcher m = Pattern.compile("(\\d+) ([-+×÷]) (\\d+) = \\?").matcher(text(quiz, R.id.txt_question));
+            assertTrue(text(quiz, R.id.txt_question), m.matches());
+            long a = Long.parseLong(m.group(1)), b = Long.parseLong(m.group(3));
+            String answer = String.valueOf(m.group(2).equals("+") ? a + b : m.group(2).equals("-") ? a - b
+                    : m.group(2).equals("×") ? a * b : a / b);
+            int coins = PrefData.getAppCoin(context);
+            for (int option : OPTIONS) {
+                if (text(quiz, option).equals(answer) == (question != 1)) {
+                    if (question == 1) {
+                        firstChoice = text(quiz, option);
+                    }
+                    quiz.findViewById(option).performClick();
+                    break;
+                }
+            }
+            if (question == 1) {
+                assertEquals("1", text(quiz, R.id.tv_wrong));
+                assertEquals("0", text(quiz, R.id.tv_score));
+                assertEquals(String.valueOf(coins - 5), text(quiz, R.id.tv_coin));
+            } else if (question == 2) {
+                assertEquals("1", text(quiz, R.id.tv_right));
+                assertEquals(String.valueOf(coins + 10), text(quiz, R.id.tv_coin));
+                assertTrue(Integer.parseInt(text(quiz, R.id.tv_score)) > 0);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        }
+
+        Activity result = start(shadowOf(quiz).getNextStartedActivity());
+        assertEquals("9", text(result, R.id.tv_right));
+        assertEquals("1", text(result, R.id.tv_wrong));
+        String score = text(result, R.id.tv_score);
+        assertEquals(score, text(result, R.id.tv_total_score));
+        // 9 of 10: three stars, the level done; the level list shows them.
+        ModelQuizOnlineProgress progress = PrefData.getQuizProgress(context, "1");
+        assertEquals(3, progress.starSize);
+        assertTrue(progress.complete);
+        Activity levelsAgain = start(new Intent(context, QuizLevelActivity.class));
+        RecyclerView gridAgain = levelsAgain.findViewById(R.id.rec_riddles_level);
+        waitFor(() -> gridAgain.getAdapter() != null);
+        assertEquals(3, ((ViewGroup) itemAt(gridAgain, 0).findViewById(R.id.star_layout)).getChildCount());
+
+        // Review: the first question shows the wrong choice red and the right answer green.
+        result.findViewById(R.id.btn_review_ans).performClick();
+        Activity review = start(shadowOf(result).getNextStartedActivity());
+        ViewPager pager = review.findViewById(R.id.pager_review);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals("1/10", text(review, R.id.tv_page));
+        View page = pager.getChildAt(0);
+        int[] reviewCards = {R.id.card1, R.id.card2, R.id.card3, R.id.card4};
+        int[] reviewTexts = {R.id.tv_op1, R.id.tv_op2, R.id.tv_op3, R.id.tv_op4};
+        int red = ContextCompat.getColor(context, R.color.wrong_red_color);
+        int green = ContextCompat.getColor(context, R.color.right_green_color);
+        int reds = 0, greens = 0;
+        for (int i = 0; i < 4; i++) {
+            int color = ((CardView) page.findViewById(reviewCards[i])).getCardBackgroundColor().getDefaultColor();
+            if (color == red) {
+                reds++;
+                assertEquals(firstChoice, ((TextView) page.findViewById(reviewTexts[i])).getText().toString());
+            }
+            greens += color == green ? 1 : 0;
+        }
+        assertEquals(1, reds);
+        assertEquals(1, greens);
+
+        // Next: the server's level after level 1.
+        result.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> shadowOf(result).peekNextStartedActivity() != null);
+        Intent next = shadowOf(result).getNextStartedActivity();
+        assertEquals(ActivityQuiz.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra(Constants.SEND_DATA));
+        assertEquals("Level 2", next.getStringExtra(Constants.SEND_TITLE));
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        assertNotNull("no screen started", intent);
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
+                intent).setup().get();
+    }
+
+    /** Volley answers on its own threads and posts to the main looper; lets it, bounded. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static View itemAt(RecyclerView recyclerView, int position) {
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 1080, 1920);
+        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
