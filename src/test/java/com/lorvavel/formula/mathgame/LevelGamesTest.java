@@ -97,7 +97,9 @@ public class LevelGamesTest {
                 double a = Double.parseDouble(m.group(1)), c = Double.parseDouble(m.group(4));
                 value = sign.equals("+") ? c - a : sign.equals("-") ? a - c : sign.equals("×") ? c / a : a / c;
             }
-            return option -> Math.abs(Double.parseDouble(option.replace(",", "")) - value) < 0.06;
+            // Quotients are shown rounded to 2 decimals, so a worked-back number can be a little
+            // off; the options lie 5 or more apart.
+            return option -> Math.abs(Double.parseDouble(option.replace(",", "")) - value) < 1;
         });
         assertLevelDone(next(quiz), right, 20 - right, R.string.tbl_what_sign, "WhatsSignActivity");
     }
