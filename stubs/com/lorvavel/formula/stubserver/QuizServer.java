@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -48,6 +49,8 @@ public final class QuizServer {
     private static String baseUrl;
     private static JsonObject data;
     private static byte[] placeholderPng;
+    /** UrlData's own addresses, kept while the server stands in for them. */
+    private static Map<Field, Object> ownAddresses;
 
     private QuizServer() {
     }
@@ -68,8 +71,36 @@ public final class QuizServer {
             server = s;
             baseUrl = "http://127.0.0.1:" + s.getAddress().getPort() + "/";
         }
+        if (ownAddresses == null) {
+            ownAddresses = new HashMap<>();
+            for (Field field : UrlData.class.getFields()) {
+                try {
+                    ownAddresses.put(field, field.get(null));
+                } catch (IllegalAccessException e) {
+                    throw new IOException(e);
+                }
+            }
+        }
         pointUrlData(baseUrl);
         return baseUrl;
+    }
+
+    /** Stops the server and points UrlData back at its own addresses. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+        if (ownAddresses != null) {
+            for (Map.Entry<Field, Object> entry : ownAddresses.entrySet()) {
+                try {
+                    entry.getKey().set(null, entry.getValue());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            ownAddresses = null;
+        }
     }
 
     /** Runs the server until the process is stopped, printing its base URL. */

@@ -17,43 +17,26 @@ import com.lorvavel.formula.util.UrlData;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Starts screens as the system would and taps as a user would. */
 public final class Shell {
 
-    private static final Map<Field, Object> urls = new HashMap<>();
-
     private Shell() {
     }
 
-    /** Starts the stand-in server and points UrlData at it, saving UrlData's own addresses. */
+    /** Starts the stand-in server and points UrlData at it. */
     public static void startServer() {
         try {
-            for (Field field : UrlData.class.getFields()) {
-                if (!Modifier.isFinal(field.getModifiers())) {
-                    urls.put(field, field.get(null));
-                }
-            }
             QuizServer.start();
-        } catch (Exception e) {
+        } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
     }
 
     /** Points UrlData back at its own addresses, for the tests that expect no server. */
     public static void restoreUrls() {
-        try {
-            for (Map.Entry<Field, Object> entry : urls.entrySet()) {
-                entry.getKey().set(null, entry.getValue());
-            }
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
+        QuizServer.stop();
     }
 
     /** The home screen on the given tab (Constants.SEND_DATA), as the back-intents start it. */

@@ -26,18 +26,13 @@ import com.lorvavel.formula.util.PrefData;
 import com.lorvavel.formula.util.UrlData;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -51,23 +46,11 @@ public class QuizOnlineTest {
     private static final int[] OPTIONS = {R.id.op_1, R.id.op_2, R.id.op_3, R.id.op_4};
     private static final int[] CARDS = {R.id.lv_1, R.id.lv_2, R.id.lv_3, R.id.lv_4};
     private final Context context = RuntimeEnvironment.getApplication();
-    private final Map<Field, Object> addresses = new HashMap<>();
 
     /** The server points UrlData at itself; other tests expect the real addresses back. */
-    @Before
-    public void keepAddresses() throws IllegalAccessException {
-        for (Field field : UrlData.class.getFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                addresses.put(field, field.get(null));
-            }
-        }
-    }
-
     @After
-    public void restoreAddresses() throws IllegalAccessException {
-        for (Map.Entry<Field, Object> address : addresses.entrySet()) {
-            address.getKey().set(null, address.getValue());
-        }
+    public void restoreAddresses() {
+        QuizServer.stop();
     }
 
     @Test
