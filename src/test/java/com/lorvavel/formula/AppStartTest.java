@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -28,7 +27,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
 
 /**
@@ -57,12 +55,12 @@ public class AppStartTest {
 
         Activity trampoline = follow(main);
         assertEquals(MainIntentActivity.class, trampoline.getClass());
-        shadowOf(Looper.getMainLooper()).idle();
+        Shell.idle();
         Activity splash = follow(shadowOf(trampoline).getNextStartedActivity());
         assertEquals(SplashActivity.class, splash.getClass());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME));
+        Shell.idleFor(SplashActivity.SPLASH_TIME);
         Activity home = follow(shadowOf(splash).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
+        Shell.idle();
 
         assertEquals(ActivityHomeNew.class, home.getClass());
         BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);

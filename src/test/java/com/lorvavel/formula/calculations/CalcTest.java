@@ -1,24 +1,25 @@
 package com.lorvavel.formula.calculations;
 
+import static com.lorvavel.formula.Shell.layout;
+import static com.lorvavel.formula.Shell.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorvavel.formula.R;
+import com.lorvavel.formula.Shell;
 import com.lorvavel.formula.util.Constants;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,10 +36,8 @@ final class CalcTest {
                 Class.forName("com.lorvavel.formula.calculations." + name)).putExtra("name", title);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
-        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+    static <T extends Activity> T start(Intent intent) {
+        T activity = Shell.start(intent);
         // Lays the screen out, which tells the spinners' listeners their first selection.
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         return activity;
@@ -68,29 +67,15 @@ final class CalcTest {
         activity.findViewById(id).performClick();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     static void select(Activity activity, int spinnerId, int position) {
         ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 5000);
-    }
-
     /** The rows "title=answer" that a result list (ValueAdapterNew) shows. */
     static List<String> rows(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
-        layOut(list);
+        layout(list, 5000);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View item = list.findViewHolderForAdapterPosition(i).itemView;
@@ -102,7 +87,7 @@ final class CalcTest {
     /** Taps row {@code position} of a tool menu and starts the screen it opens. */
     static Activity openRow(Activity menu, int position) throws ClassNotFoundException {
         RecyclerView list = menu.findViewById(R.id.rec_per_tool);
-        layOut(list);
+        layout(list, 5000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return start(shadowOf(menu).getNextStartedActivity());
     }
@@ -111,7 +96,7 @@ final class CalcTest {
     static View page(Activity activity, int position) {
         ViewPager pager = activity.findViewById(R.id.pager_math_detail);
         pager.setCurrentItem(position, false);
-        layOut(pager);
+        layout(pager, 5000);
         try {
             Field field = ViewPager.LayoutParams.class.getDeclaredField("position");
             field.setAccessible(true);

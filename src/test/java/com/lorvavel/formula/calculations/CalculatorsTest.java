@@ -1,10 +1,10 @@
 package com.lorvavel.formula.calculations;
 
+import static com.lorvavel.formula.Shell.text;
 import static com.lorvavel.formula.calculations.CalcTest.click;
 import static com.lorvavel.formula.calculations.CalcTest.fill;
 import static com.lorvavel.formula.calculations.CalcTest.select;
 import static com.lorvavel.formula.calculations.CalcTest.start;
-import static com.lorvavel.formula.calculations.CalcTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

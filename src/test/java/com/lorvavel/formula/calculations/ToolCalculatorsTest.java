@@ -1,5 +1,6 @@
 package com.lorvavel.formula.calculations;
 
+import static com.lorvavel.formula.Shell.text;
 import static com.lorvavel.formula.calculations.CalcTest.calcPage;
 import static com.lorvavel.formula.calculations.CalcTest.click;
 import static com.lorvavel.formula.calculations.CalcTest.fill;
@@ -7,7 +8,6 @@ import static com.lorvavel.formula.calculations.CalcTest.openRow;
 import static com.lorvavel.formula.calculations.CalcTest.rows;
 import static com.lorvavel.formula.calculations.CalcTest.select;
 import static com.lorvavel.formula.calculations.CalcTest.start;
-import static com.lorvavel.formula.calculations.CalcTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,11 @@
 package com.lorvavel.formula.mathchallenge;
 
+import static com.lorvavel.formula.Shell.idleFor;
+import static com.lorvavel.formula.Shell.itemAt;
+import static com.lorvavel.formula.Shell.next;
+import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.text;
+import static com.lorvavel.formula.Shell.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,9 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +26,11 @@ import com.lorvavel.formula.mathchallenge.util.ConstantsMathChallengeUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 /**
@@ -70,7 +71,7 @@ public class MathChallengeTest {
         assertEquals("2 digits ÷ 1 digit", text(firstSet, R.id.tv_title));
         firstSet.performClick();
 
-        Activity levels = start(shadowOf(sets).getNextStartedActivity());
+        Activity levels = next(sets);
         RecyclerView levelList = levels.findViewById(R.id.recyclerView);
         waitFor(() -> levelList.getAdapter() != null && levelList.getAdapter().getItemCount() == 10);
         itemAt(levelList, 0).performClick();
@@ -151,7 +152,7 @@ public class MathChallengeTest {
      * the option that rightAnswer works out from the question, and opens the score screen.
      */
     private Activity playQuiz(Activity levels, Function<Activity, String> rightAnswer) throws Exception {
-        Activity quiz = start(shadowOf(levels).getNextStartedActivity());
+        Activity quiz = next(levels);
         waitFor(() -> text(quiz, R.id.tv_question_count).equals("1"));
         int coins = Integer.parseInt(text(quiz, R.id.tvCoin));
         for (int question = 1; question <= 20; question++) {
@@ -175,9 +176,9 @@ public class MathChallengeTest {
                 assertEquals(String.valueOf(coins + 5), text(quiz, R.id.tvCoin));
                 assertTrue(Integer.parseInt(text(quiz, R.id.tv_score)) > 0);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            idleFor(500);
         }
-        return start(shadowOf(quiz).getNextStartedActivity());
+        return next(quiz);
     }
 
     /**
@@ -206,35 +207,6 @@ public class MathChallengeTest {
      */
     private static Class<? extends Activity> screen(String name) throws ClassNotFoundException {
         return Class.forName("com.lorvavel.formula.mathchallenge." + name).asSubclass(Activity.class);
-    }
-
-    private Activity start(Intent intent) throws Exception {
-        return Robolectric.buildActivity(screen(intent.getComponent().getShortClassName()
-                .replaceAll(".*\\.", "")), intent).setup().get();
-    }
-
-    /** Background tasks load the questions and seed the levels; lets them finish. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static View itemAt(RecyclerView recyclerView, int position) {
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recyclerView.layout(0, 0, 1080, 1920);
-        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static long[] fraction(String text) {

@@ -1,10 +1,10 @@
 package com.lorvavel.formula.mathgame;
 
-import static com.lorvavel.formula.mathgame.GameScreens.idle;
-import static com.lorvavel.formula.mathgame.GameScreens.itemAt;
-import static com.lorvavel.formula.mathgame.GameScreens.next;
-import static com.lorvavel.formula.mathgame.GameScreens.start;
-import static com.lorvavel.formula.mathgame.GameScreens.text;
+import static com.lorvavel.formula.Shell.idleFor;
+import static com.lorvavel.formula.Shell.itemAt;
+import static com.lorvavel.formula.Shell.next;
+import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -53,7 +53,7 @@ public class LevelGamesTest {
             // The first answer wrong, the others right.
             boolean tapTrue = question == 1 ? !holds : holds;
             tapAndCheck(quiz, question, tapTrue ? R.id.option_true : R.id.option_false, R.id.tvScore);
-            idle(600);
+            idleFor(600);
         }
         assertLevelDone(next(quiz), 4, 1, R.string.tbl_true_false, "QuizActivity");
     }
@@ -132,7 +132,7 @@ public class LevelGamesTest {
                 assertEquals("1", text(quiz, R.id.txt_true));
                 assertEquals(coins + 10, PrefData.getAppCoin(context));
             }
-            idle(1500);
+            idleFor(1500);
         }
         assertLevelDone(next(quiz), 19, 1, R.string.tbl_input_math, "InputQuizActivity");
     }
@@ -200,7 +200,7 @@ public class LevelGamesTest {
                 tapAndCheck(quiz, question, FRAMES[tapped], R.id.tvScore);
             }
             rightAnswers = Integer.parseInt(text(quiz, R.id.txt_true_count));
-            idle(600);
+            idleFor(600);
         }
         return rightAnswers;
     }

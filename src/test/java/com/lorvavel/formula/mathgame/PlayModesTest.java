@@ -1,10 +1,10 @@
 package com.lorvavel.formula.mathgame;
 
-import static com.lorvavel.formula.mathgame.GameScreens.idle;
-import static com.lorvavel.formula.mathgame.GameScreens.itemAt;
-import static com.lorvavel.formula.mathgame.GameScreens.next;
-import static com.lorvavel.formula.mathgame.GameScreens.start;
-import static com.lorvavel.formula.mathgame.GameScreens.text;
+import static com.lorvavel.formula.Shell.idleFor;
+import static com.lorvavel.formula.Shell.itemAt;
+import static com.lorvavel.formula.Shell.next;
+import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,7 +48,7 @@ public class PlayModesTest {
                     break;
                 }
             }
-            idle(300);
+            idleFor(300);
         }
         assertEquals("1", text(game, R.id.txt_false_count));
         assertEquals("1", text(game, R.id.txt_true_count));
@@ -57,7 +57,7 @@ public class PlayModesTest {
         assertTrue(Integer.parseInt(score) > 0);
 
         // The minute runs out: the result dialog shows the score, which becomes the best score.
-        idle(61_000);
+        idleFor(61_000);
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result.isShowing());
         assertEquals(score, ((TextView) result.findViewById(R.id.text_result_score)).getText().toString());
@@ -75,7 +75,7 @@ public class PlayModesTest {
         assertEquals("500", text(game, R.id.point_team1));
         assertEquals("0", text(game, R.id.point_team2));
 
-        idle(61_000);
+        idleFor(61_000);
         assertEquals(View.VISIBLE, game.findViewById(R.id.resultLayout).getVisibility());
         ViewGroup first = game.findViewById(R.id.resultViewFT1);
         ViewGroup second = game.findViewById(R.id.resultViewFT2);
@@ -102,7 +102,7 @@ public class PlayModesTest {
         assertEquals(60, PrefData.getGameTime(context));
         dialog.findViewById(R.id.btn_start).performClick();
         Activity game = next(main);
-        idle(3100);
+        idleFor(3100);
         return game;
     }
 

@@ -1,10 +1,10 @@
 package com.lorvavel.formula.mathgame;
 
-import static com.lorvavel.formula.mathgame.GameScreens.idle;
-import static com.lorvavel.formula.mathgame.GameScreens.itemAt;
-import static com.lorvavel.formula.mathgame.GameScreens.next;
-import static com.lorvavel.formula.mathgame.GameScreens.start;
-import static com.lorvavel.formula.mathgame.GameScreens.text;
+import static com.lorvavel.formula.Shell.idleFor;
+import static com.lorvavel.formula.Shell.itemAt;
+import static com.lorvavel.formula.Shell.next;
+import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,19 +69,19 @@ public class PuzzleGamesTest {
         pairs.get(0).get(0).performClick();
         pairs.get(1).get(0).performClick();
         assertNotEquals(full, heart.getDrawable());
-        idle(200);
+        idleFor(200);
         for (List<View> pair : pairs) {
             for (View tile : pair) {
                 tile.performClick();
             }
-            idle(200);
+            idleFor(200);
         }
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.complete_level),
                 ((TextView) done.findViewById(android.R.id.message)).getText().toString());
         assertEquals(2, Constants.getLastCompleteMathMemory(context));
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(10);
+        idleFor(10);
         assertEquals(2, shadowOf(game).getNextStartedActivity().getIntExtra(Constants.SEND_LEVEL_POS, 0));
     }
 

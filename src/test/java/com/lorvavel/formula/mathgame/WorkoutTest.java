@@ -1,11 +1,11 @@
 package com.lorvavel.formula.mathgame;
 
-import static com.lorvavel.formula.mathgame.GameScreens.idle;
-import static com.lorvavel.formula.mathgame.GameScreens.itemAt;
-import static com.lorvavel.formula.mathgame.GameScreens.next;
-import static com.lorvavel.formula.mathgame.GameScreens.start;
-import static com.lorvavel.formula.mathgame.GameScreens.text;
-import static com.lorvavel.formula.mathgame.GameScreens.waitFor;
+import static com.lorvavel.formula.Shell.idleFor;
+import static com.lorvavel.formula.Shell.itemAt;
+import static com.lorvavel.formula.Shell.next;
+import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.text;
+import static com.lorvavel.formula.Shell.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,7 +76,7 @@ public class WorkoutTest {
                 assertEquals("1", text(quiz, R.id.txt_true_count));
                 assertEquals(String.valueOf(coins + 10), text(quiz, R.id.tvScore));
             }
-            idle(600);
+            idleFor(600);
         }
 
         Activity score = next(quiz);

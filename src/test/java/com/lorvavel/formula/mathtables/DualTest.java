@@ -1,10 +1,11 @@
 package com.lorvavel.formula.mathtables;
 
+import static com.lorvavel.formula.Shell.idleFor;
+import static com.lorvavel.formula.Shell.next;
+import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.text;
+import static com.lorvavel.formula.Shell.waitFor;
 import static com.lorvavel.formula.mathtables.TablesDriver.evaluate;
-import static com.lorvavel.formula.mathtables.TablesDriver.idleFor;
-import static com.lorvavel.formula.mathtables.TablesDriver.start;
-import static com.lorvavel.formula.mathtables.TablesDriver.text;
-import static com.lorvavel.formula.mathtables.TablesDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +60,7 @@ public class DualTest {
         assertTrue(text(score, R.id.tvScore2).contains("0"));
 
         score.findViewById(R.id.btnRetry).performClick();
-        Activity again = TablesDriver.next(score);
+        Activity again = next(score);
         waitFor(() -> text(again, R.id.tv_question_count).equals("1"));
         // Player 1 wrong waits for player 2, who is right; then player 1 is right: 1 to 1.
         answer(player(again, 1), false);

@@ -1,9 +1,10 @@
 package com.lorvavel.formula.mathtables;
 
-import static com.lorvavel.formula.mathtables.TablesDriver.idleFor;
-import static com.lorvavel.formula.mathtables.TablesDriver.itemAt;
-import static com.lorvavel.formula.mathtables.TablesDriver.start;
-import static com.lorvavel.formula.mathtables.TablesDriver.text;
+import static com.lorvavel.formula.Shell.idleFor;
+import static com.lorvavel.formula.Shell.itemAt;
+import static com.lorvavel.formula.Shell.next;
+import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +60,7 @@ public class LearnTest {
         learn.findViewById(R.id.btn_floating).performClick();
 
         learn.findViewById(R.id.btn_practice).performClick();
-        Activity test = TablesDriver.next(learn);
+        Activity test = next(learn);
         RecyclerView typed = test.findViewById(R.id.recyclerView);
         for (int row = 1; row <= 20; row++) {
             View last = itemAt(typed, row - 1);

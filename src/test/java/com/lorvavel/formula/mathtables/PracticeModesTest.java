@@ -1,14 +1,15 @@
 package com.lorvavel.formula.mathtables;
 
+import static com.lorvavel.formula.Shell.idleFor;
+import static com.lorvavel.formula.Shell.next;
+import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.text;
+import static com.lorvavel.formula.Shell.waitFor;
 import static com.lorvavel.formula.mathtables.TablesDriver.answer;
-import static com.lorvavel.formula.mathtables.TablesDriver.idleFor;
 import static com.lorvavel.formula.mathtables.TablesDriver.isTrue;
 import static com.lorvavel.formula.mathtables.TablesDriver.missing;
-import static com.lorvavel.formula.mathtables.TablesDriver.start;
 import static com.lorvavel.formula.mathtables.TablesDriver.tap;
 import static com.lorvavel.formula.mathtables.TablesDriver.tapTruth;
-import static com.lorvavel.formula.mathtables.TablesDriver.text;
-import static com.lorvavel.formula.mathtables.TablesDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -78,7 +79,7 @@ public class PracticeModesTest {
     /** One right, one wrong, no score; the best score stays as it was. */
     private void assertScore(Activity practice) throws Exception {
         PrefData.setMathTableBestScore(context, 700);
-        Activity score = TablesDriver.next(practice);
+        Activity score = next(practice);
         assertEquals("1", text(score, R.id.tvRightAnswer));
         assertEquals("1", text(score, R.id.tvWrongAnswer));
         assertEquals("0", text(score, R.id.tv_score));

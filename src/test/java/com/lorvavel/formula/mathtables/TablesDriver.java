@@ -1,25 +1,14 @@
 package com.lorvavel.formula.mathtables;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.lorvavel.formula.Shell.text;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvavel.formula.R;
 import com.lorvavel.formula.mathtables.utils.Constant;
 
 import org.robolectric.Robolectric;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Starts the times-table screens as their callers do and reads what they show. */
 final class TablesDriver {
@@ -48,50 +37,6 @@ final class TablesDriver {
         subModel.noOfQuestion = count;
         subModel.duration = seconds;
         Constant.saveSubModel(activity, subModel);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
-        assertNotNull("no screen started", intent);
-        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Starts the screen the activity started last. */
-    static <T extends Activity> T next(Activity activity) throws ClassNotFoundException {
-        return start(shadowOf(activity).getNextStartedActivity());
-    }
-
-    /** Background tasks build the questions; lets them finish. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    static View itemAt(RecyclerView recyclerView, int position) {
-        layout(recyclerView);
-        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The value of a question such as "7 × 3 = ?", "5 ²", "√49", "∛27" or "4!". */

@@ -1,8 +1,10 @@
 package com.lorvavel.formula.mathtables;
 
-import static com.lorvavel.formula.mathtables.TablesDriver.itemAt;
-import static com.lorvavel.formula.mathtables.TablesDriver.start;
-import static com.lorvavel.formula.mathtables.TablesDriver.text;
+import static com.lorvavel.formula.Shell.itemAt;
+import static com.lorvavel.formula.Shell.layout;
+import static com.lorvavel.formula.Shell.next;
+import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,13 +45,13 @@ public class TablesFlowTest {
         itemAt(list, 2).performClick();
         assertEquals("×", Constant.getLearnModel(context).sign);
 
-        ActivityMathTableCat cat = TablesDriver.next(grid);
+        ActivityMathTableCat cat = next(grid);
         // Page 2 of the numbers starts at 21; its seventh number is 27.
         ViewPager top = cat.findViewById(R.id.topViewPager);
         top.setCurrentItem(2);
         clickNumber(top, 27);
         ViewPager bottom = cat.findViewById(R.id.bottomViewPager);
-        TablesDriver.layout(bottom);
+        layout(bottom);
         RecyclerView rows = bottom.getChildAt(0).findViewById(R.id.recyclerView);
         assertEquals("27 × 1 = 27", text(itemAt(rows, 0), R.id.tvPracticeList));
         cat.findViewById(R.id.btnTest).performClick();
@@ -74,7 +76,7 @@ public class TablesFlowTest {
 
         // Practice: the find-missing mode opens its untimed screen; a range from 12 to 3 is refused.
         cat.findViewById(R.id.btnPractice).performClick();
-        ActivityPracticeHome practice = TablesDriver.next(cat);
+        ActivityPracticeHome practice = next(cat);
         RecyclerView practiceModes = practice.findViewById(R.id.recyclerView);
         itemAt(practiceModes, 2).performClick();
         fill(practice, "12", "3", "5", "");
@@ -87,7 +89,7 @@ public class TablesFlowTest {
 
     private static void clickNumber(ViewPager top, int number) {
         // The pages the pager holds are the current one and its neighbours.
-        TablesDriver.layout(top);
+        layout(top);
         for (int i = 0; i < top.getChildCount(); i++) {
             RecyclerView grid = top.getChildAt(i).findViewById(R.id.number_recycler);
             for (int j = 0; j < 10; j++) {

@@ -1,16 +1,17 @@
 package com.lorvavel.formula.mathtables;
 
+import static com.lorvavel.formula.Shell.idleFor;
+import static com.lorvavel.formula.Shell.itemAt;
+import static com.lorvavel.formula.Shell.next;
+import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.text;
+import static com.lorvavel.formula.Shell.waitFor;
 import static com.lorvavel.formula.mathtables.TablesDriver.answer;
 import static com.lorvavel.formula.mathtables.TablesDriver.isTrue;
 import static com.lorvavel.formula.mathtables.TablesDriver.missing;
 import static com.lorvavel.formula.mathtables.TablesDriver.tap;
 import static com.lorvavel.formula.mathtables.TablesDriver.tapTruth;
 import static com.lorvavel.formula.mathtables.TablesDriver.truth;
-import static com.lorvavel.formula.mathtables.TablesDriver.idleFor;
-import static com.lorvavel.formula.mathtables.TablesDriver.itemAt;
-import static com.lorvavel.formula.mathtables.TablesDriver.start;
-import static com.lorvavel.formula.mathtables.TablesDriver.text;
-import static com.lorvavel.formula.mathtables.TablesDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -61,7 +62,7 @@ public class TestModesTest {
         assertEquals("55", text(quiz, R.id.tv_coin));
         idleFor(500);
 
-        Activity score = TablesDriver.next(quiz);
+        Activity score = next(quiz);
         assertEquals(String.valueOf(scoreAfterRight - 100), text(score, R.id.tv_score));
         assertEquals("1", text(score, R.id.tvRightAnswer));
         assertEquals("1", text(score, R.id.tvWrongAnswer));
@@ -73,7 +74,7 @@ public class TestModesTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_use_coin).performClick();
         assertEquals(45, PrefData.getAppCoin(context));
-        Activity review = TablesDriver.next(score);
+        Activity review = next(score);
         RecyclerView rows = review.findViewById(R.id.recyclerView);
         assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals(first, text(itemAt(rows, 1), R.id.text_question));
@@ -100,7 +101,7 @@ public class TestModesTest {
         assertEquals("1", text(test, R.id.tv_wrong_count));
         idleFor(500);
 
-        Activity score = TablesDriver.next(test);
+        Activity score = next(test);
         assertEquals(String.valueOf(scoreAfterRight - 100), text(score, R.id.tv_score));
         assertEquals("1", text(score, R.id.tvRightAnswer));
         assertEquals("1", text(score, R.id.tvWrongAnswer));
@@ -128,7 +129,7 @@ public class TestModesTest {
         String wrong = tap(test, missing(test, second), false);
         idleFor(500);
 
-        Activity score = TablesDriver.next(test);
+        Activity score = next(test);
         assertEquals(String.valueOf(scoreAfterRight - 100), text(score, R.id.tv_score));
         assertEquals("1", text(score, R.id.tvRightAnswer));
         assertEquals("1", text(score, R.id.tvWrongAnswer));

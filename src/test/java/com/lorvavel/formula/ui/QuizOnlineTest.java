@@ -1,17 +1,20 @@
 package com.lorvavel.formula.ui;
 
+import static com.lorvavel.formula.Shell.idleFor;
+import static com.lorvavel.formula.Shell.itemAt;
+import static com.lorvavel.formula.Shell.next;
+import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.text;
+import static com.lorvavel.formula.Shell.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
@@ -28,12 +31,9 @@ import com.lorvavel.formula.util.UrlData;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -65,7 +65,7 @@ public class QuizOnlineTest {
         assertEquals(View.VISIBLE, itemAt(grid, 1).findViewById(R.id.lnrLock).getVisibility());
         itemAt(grid, 0).performClick();
 
-        Activity quiz = start(shadowOf(levels).getNextStartedActivity());
+        Activity quiz = next(levels);
         assertEquals("Level 1", text(quiz, R.id.tvToolbar));
         waitFor(() -> text(quiz, R.id.txt).equals("1") && !text(quiz, R.id.txt_question).isEmpty());
         String firstChoice = null;
@@ -96,10 +96,10 @@ public class QuizOnlineTest {
                 assertEquals(String.valueOf(coins + 10), text(quiz, R.id.tv_coin));
                 assertTrue(Integer.parseInt(text(quiz, R.id.tv_score)) > 0);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            idleFor(1100);
         }
 
-        Activity result = start(shadowOf(quiz).getNextStartedActivity());
+        Activity result = next(quiz);
         assertEquals("9", text(result, R.id.tv_right));
         assertEquals("1", text(result, R.id.tv_wrong));
         String score = text(result, R.id.tv_score);
@@ -115,7 +115,7 @@ public class QuizOnlineTest {
 
         // Review: the first question shows the wrong choice red and the right answer green.
         result.findViewById(R.id.btn_review_ans).performClick();
-        Activity review = start(shadowOf(result).getNextStartedActivity());
+        Activity review = next(result);
         ViewPager pager = review.findViewById(R.id.pager_review);
         waitFor(() -> pager.getAdapter() != null);
         assertEquals("1/10", text(review, R.id.tv_page));
@@ -129,7 +129,7 @@ public class QuizOnlineTest {
             int color = ((CardView) page.findViewById(reviewCards[i])).getCardBackgroundColor().getDefaultColor();
             if (color == red) {
                 reds++;
-                assertEquals(firstChoice, ((TextView) page.findViewById(reviewTexts[i])).getText().toString());
+                assertEquals(firstChoice, text(page, reviewTexts[i]));
             }
             greens += color == green ? 1 : 0;
         }
@@ -143,31 +143,5 @@ public class QuizOnlineTest {
         assertEquals(ActivityQuiz.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra(Constants.SEND_DATA));
         assertEquals("Level 2", next.getStringExtra(Constants.SEND_TITLE));
-    }
-
-    private static Activity start(Intent intent) throws Exception {
-        assertNotNull("no screen started", intent);
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
-                intent).setup().get();
-    }
-
-    /** Volley answers on its own threads and posts to the main looper; lets it, bounded. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static View itemAt(RecyclerView recyclerView, int position) {
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recyclerView.layout(0, 0, 1080, 1920);
-        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
