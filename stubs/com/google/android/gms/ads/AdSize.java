@@ -1,24 +1,11 @@
-// Stand-in for Google Mobile Ads (not served by any registry here): the size of a banner in dp.
+// Stand-in for Google Mobile Ads (not served by any registry here): the size of a banner.
 package com.google.android.gms.ads;
 
 public final class AdSize {
 
     /** The standard 320x50 dp banner. */
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize();
 
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
+    private AdSize() {
     }
 }

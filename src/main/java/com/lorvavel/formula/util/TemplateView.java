@@ -22,8 +22,4 @@ public class TemplateView extends FrameLayout {
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
 }

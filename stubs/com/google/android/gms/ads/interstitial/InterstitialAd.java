@@ -36,7 +36,7 @@ public final class InterstitialAd {
     public void show(Activity activity) {
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdFailedToShowFullScreenContent(
-                    new AdError(0, "No ad to show (stand-in).", "com.google.android.gms.ads"));
+                    new AdError("No ad to show (stand-in)."));
         }
     }
 }

@@ -37,7 +37,7 @@ public final class RewardedAd {
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdFailedToShowFullScreenContent(
-                    new AdError(0, "No ad to show (stand-in).", "com.google.android.gms.ads"));
+                    new AdError("No ad to show (stand-in)."));
         }
     }
 }
