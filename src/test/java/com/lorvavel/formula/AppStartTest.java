@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorvavel.formula.fragment.FragmentHome;
+import com.lorvavel.formula.stubserver.QuizServer;
 import com.lorvavel.formula.ui.MainIntentActivity;
 import com.lorvavel.formula.ui.SplashActivity;
 
@@ -84,6 +85,6 @@ public class AppStartTest {
 
     @After
     public void stopServer() {
-        Shell.restoreUrls();
+        QuizServer.stop();
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvavel.formula.stubserver.QuizServer;
 import com.lorvavel.formula.ui.MainIntentActivity;
 import com.lorvavel.formula.ui.SplashActivity;
 import com.lorvavel.formula.util.PrefData;
@@ -44,7 +45,7 @@ public class HomeDialogsTest {
 
     @After
     public void stopServer() {
-        Shell.restoreUrls();
+        QuizServer.stop();
     }
 
     @After

@@ -28,6 +28,7 @@ import com.lorvavel.formula.mathgame.InfoActivity;
 import com.lorvavel.formula.mathgame.QuizLevel;
 import com.lorvavel.formula.mathgame.WorkoutActivity;
 import com.lorvavel.formula.mathgame.mathsmaster.LevelActivity;
+import com.lorvavel.formula.stubserver.QuizServer;
 import com.lorvavel.formula.ui.ActivityAptitude;
 import com.lorvavel.formula.ui.ActivityCalculation;
 import com.lorvavel.formula.ui.ActivityDictionary;
@@ -62,7 +63,7 @@ public class HomeTabsTest {
 
     @After
     public void stopServer() {
-        Shell.restoreUrls();
+        QuizServer.stop();
     }
 
     private static Fragment shown(ActivityHomeNew home) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvavel.formula.GeometryModule.MainActivity;
 import com.lorvavel.formula.GeometryModule.Model.ModelDataList;
 import com.lorvavel.formula.GeometryModule.Utils.ConstantData;
+import com.lorvavel.formula.stubserver.QuizServer;
 import com.lorvavel.formula.ui.ActivityCalculation;
 import com.lorvavel.formula.unitemodule.ui.UnitConverter;
 import com.lorvavel.formula.util.Constants;
@@ -47,7 +48,7 @@ public class ReflectionGridsTest {
 
     @After
     public void stopServer() {
-        Shell.restoreUrls();
+        QuizServer.stop();
     }
 
     private static boolean exists(String className) {

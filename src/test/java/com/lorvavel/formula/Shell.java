@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvavel.formula.stubserver.QuizServer;
 import com.lorvavel.formula.util.Constants;
-import com.lorvavel.formula.util.UrlData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -32,14 +32,9 @@ public final class Shell {
     public static void startServer() {
         try {
             QuizServer.start();
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Points UrlData back at its own addresses, for the tests that expect no server. */
-    public static void restoreUrls() {
-        QuizServer.stop();
     }
 
     /** The home screen on the given tab (Constants.SEND_DATA), as the back-intents start it. */

@@ -28,6 +28,7 @@ import com.lorvavel.formula.mathchallenge.ActivitySet;
 import com.lorvavel.formula.mathchallenge.ActivitySetLevel;
 import com.lorvavel.formula.mathtables.newdata.ActivityMathTableCat;
 import com.lorvavel.formula.models.ModelRiddles;
+import com.lorvavel.formula.stubserver.QuizServer;
 import com.lorvavel.formula.util.PrefData;
 
 import org.junit.After;
@@ -55,7 +56,7 @@ public class StartScreensTest {
 
     @After
     public void stopServer() {
-        Shell.restoreUrls();
+        QuizServer.stop();
     }
 
     private static Activity fromHome(int tab, int tile) {
