@@ -58,8 +58,12 @@ final class TablesDriver {
         String[] sides = question.split(" = ");
         for (int option : OPTIONS) {
             String value = text(test, option);
-            if (Math.abs(evaluate(sides[0].replace("?", value)) - Double.parseDouble(sides[1])) < 0.0051) {
-                return value;
+            try {
+                if (Math.abs(evaluate(sides[0].replace("?", value)) - Double.parseDouble(sides[1])) < 0.0051) {
+                    return value;
+                }
+            } catch (ArithmeticException dividesByZero) {
+                // a wrong option of 0 under a division sign
             }
         }
         throw new AssertionError("no option fills " + question);
