@@ -1,9 +1,8 @@
 package com.lorvavel.formula.simplifyformula;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import com.lorvavel.formula.Shell;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +18,7 @@ public class CalculateThreadTest {
 
     /** The command ActivityArbitraryTriangle runs: the equation as a fraction, then as a decimal. */
     @Test
-    public void solvesTheEquationAndCallsBack() throws Exception {
-        List<String> got = new ArrayList<>();
+    public void solvesTheEquationAndCallsBack() {
         Command<ArrayList<String>, String> command = input -> {
             EvaluateConfig config = EvaluateConfig.loadFromSetting(RuntimeEnvironment.getApplication());
             ArrayList<String> list = new ArrayList<>();
@@ -28,7 +26,15 @@ public class CalculateThreadTest {
             list.add(MathEvaluator.getInstance().solveEquation(input, config.setEvalMode(0), null));
             return list;
         };
-        new CalculateThread(EvaluateConfig.loadFromSetting(RuntimeEnvironment.getApplication()), new BaseThread.ResultCallback() {
+        assertEquals(Arrays.asList("A = 35/2", "A = 17.5"),
+                run(EvaluateConfig.loadFromSetting(RuntimeEnvironment.getApplication()), command, "A=1/2*5*7"));
+        assertEquals(Arrays.asList("error"), run(null, command, "A=1/"));
+    }
+
+    /** Runs the command on the thread and waits for what the callback gets on the main looper. */
+    private static List<String> run(EvaluateConfig config, Command<ArrayList<String>, String> command, String input) {
+        List<String> got = new ArrayList<>();
+        new CalculateThread(config, new BaseThread.ResultCallback() {
             @Override
             public void onSuccess(ArrayList<String> list) {
                 got.addAll(list);
@@ -38,29 +44,8 @@ public class CalculateThreadTest {
             public void onError(Exception e) {
                 got.add("error");
             }
-        }).execute(command, "A=1/2*5*7");
-        for (int i = 0; i < 100 && got.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(Arrays.asList("A = 35/2", "A = 17.5"), got);
-
-        got.clear();
-        new CalculateThread(null, new BaseThread.ResultCallback() {
-            @Override
-            public void onSuccess(ArrayList<String> list) {
-                got.addAll(list);
-            }
-
-            @Override
-            public void onError(Exception e) {
-                got.add("error");
-            }
-        }).execute(command, "A=1/");
-        for (int i = 0; i < 100 && got.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(Arrays.asList("error"), got);
+        }).execute(command, input);
+        Shell.waitFor(() -> !got.isEmpty());
+        return got;
     }
 }
