@@ -826,7 +826,7 @@ public class ActivityMathChallengeFractionQuiz extends AppCompatActivity impleme
     }
 
     private double getFormatValue2(double value) {
-        return Double.parseDouble(String.format(getString(R.string.answer_2_format), value));
+        return Double.parseDouble(String.format(Locale.US, getString(R.string.answer_2_format), value));
     }
 
 

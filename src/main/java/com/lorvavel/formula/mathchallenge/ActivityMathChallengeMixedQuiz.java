@@ -862,7 +862,7 @@ public class ActivityMathChallengeMixedQuiz extends AppCompatActivity implements
 
     private double getFormatValue2(double value) {
         String sp = getString(R.string.answer_2_format);
-        return Double.parseDouble(String.format(sp, value));
+        return Double.parseDouble(String.format(Locale.US, sp, value));
     }
 
 }

@@ -282,8 +282,7 @@ public class ActivityMathChallengeMixedScore extends AppCompatActivity implement
     void createStarts(Context context, int starCount, LinearLayout layoutStar) {
         // The dimension is cast to int pixels, so any fraction is dropped and each star is square.
         int maxStar = (int) getResources().getDimension(R.dimen._12sdp);
-        // Exactly three star views are always added, whatever starCount holds; a starCount of 0 or
-        // below still fills the first slot.
+        // Exactly three star views are always added, whatever starCount holds.
         for (int i = 0; i < 3; i++) {
             ImageView starView = new ImageView(context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(maxStar, maxStar);
@@ -296,10 +295,8 @@ public class ActivityMathChallengeMixedScore extends AppCompatActivity implement
             Drawable drawableEmpty = ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_star_border_black_24dp);
             drawableEmpty.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.colorAccent), PorterDuff.Mode.SRC_IN));
 
-            // A star is empty only when its index is above starCount, so a starCount of 1 fills
-            // indexes 0 and 1 and leaves index 2 empty, and a starCount of 2 or more fills all
-            // three.
-            if (i > starCount) {
+            // The first starCount stars are filled, as on the other score screen.
+            if (i >= starCount) {
                 starView.setImageDrawable(drawableEmpty);
             } else {
                 starView.setImageDrawable(drawableFull);

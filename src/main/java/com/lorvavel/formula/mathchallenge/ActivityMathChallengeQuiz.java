@@ -668,7 +668,7 @@ public class ActivityMathChallengeQuiz extends AppCompatActivity implements Text
      */
     private double getFormatValue2(double value) {
         String data = getString(R.string.answer_2_format);
-        return Double.parseDouble(String.format(data, value));
+        return Double.parseDouble(String.format(Locale.US, data, value));
     }
 
     @Override

@@ -136,9 +136,9 @@ public class ActivityMathChallengeScore extends AppCompatActivity implements Loa
         tv_score.setText(Constant.getTextString(String.valueOf(currentModel.score)));
         tv_coin.setText(String.valueOf(PrefData.getAppCoin(getApplicationContext())));
 
-        // The title list is 1-based by id, so id 1 maps to index 0. An id of 0, or one past the
-        // list size, throws IndexOutOfBoundsException.
-        tvToolbar.setText(ConstantsMathChallengeUtil.getTitleList(currentModel.tableName, ActivityMathChallengeScore.this)
+        // The title list is 1-based by id, so id 1 maps to index 0. Fraction sets show the subtitle
+        // stored at selection time, as the level list does.
+        tvToolbar.setText(currentModel.isFraction ? currentModel.subTitle : ConstantsMathChallengeUtil.getTitleList(currentModel.tableName, ActivityMathChallengeScore.this)
                 .get(currentModel.id - 1).title);
 
         tv_right_answer.setText(String.valueOf(currentModel.rightAnswer));

@@ -13,7 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,14 +31,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Function;
 
 /**
  * Plays one level of each mode from the level list to the score screen, over the shipped math_3
  * database: the first answer wrong, the other 19 right, then the stars saved and the next level.
+ * Also a mixed level lost (no star shown) and a decimal level loaded in German.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MathChallengeTest {
@@ -54,17 +60,7 @@ public class MathChallengeTest {
 
     @Test
     public void divisionSetLevelIsPlayedAndTheNextLevelOpens() throws Exception {
-        // Division → Whole numbers on the hub, as SubAdapter saves it.
-        CurrentModel model = new CurrentModel();
-        model.tableName = context.getString(R.string.division_set);
-        model.title = context.getString(R.string.division);
-        model.subTitle = context.getString(R.string.challenge_whole_numbers);
-        model.position = 0;
-        model.id = 1;
-        model.mainId = 1;
-        ConstantsMathChallengeUtil.setCurrentModel(context, model);
-
-        Activity sets = start(new Intent(context, screen("ActivitySet")));
+        Activity sets = divisionSets(1, R.string.challenge_whole_numbers);
         RecyclerView setList = sets.findViewById(R.id.recyclerView);
         assertEquals(5, setList.getAdapter().getItemCount());
         View firstSet = itemAt(setList, 0);
@@ -82,7 +78,31 @@ public class MathChallengeTest {
             int b = Integer.parseInt(text(quiz, R.id.textView2).replaceAll(".*?([0-9]+)$", "$1"));
             return (a / b) + " rem " + (a % b);
         });
-        assertLevelDone(score, model.tableName, 1, 1, "ActivityMathChallengeQuiz");
+        assertLevelDone(score, context.getString(R.string.division_set), 1, 1, "ActivityMathChallengeQuiz");
+    }
+
+    @Test
+    public void decimalDivisionLevelLoadsInGerman() throws Exception {
+        // Settings → Deutsch sets the default locale, which writes decimals with a comma.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMAN);
+        try {
+            Activity sets = divisionSets(2, R.string.challenge_decimals);
+            itemAt(sets.findViewById(R.id.recyclerView), 0).performClick();
+            Activity levels = next(sets);
+            RecyclerView levelList = levels.findViewById(R.id.recyclerView);
+            waitFor(() -> levelList.getAdapter() != null && levelList.getAdapter().getItemCount() == 10);
+            itemAt(levelList, 0).performClick();
+
+            // Each option shows a quotient and its remainder, as "1 rem 1.3" for 4.3 ÷ 3.
+            Activity quiz = next(levels);
+            waitFor(() -> text(quiz, R.id.tv_question_count).equals("1"));
+            for (int option : OPTIONS) {
+                assertTrue(text(quiz, option), text(quiz, option).matches("\\d+ rem \\d+\\.\\d+"));
+            }
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -117,12 +137,53 @@ public class MathChallengeTest {
             }
             return null;
         });
+        assertEquals(model.subTitle, text(score, R.id.tvToolbar));
         assertLevelDone(score, model.tableName, 1, 3, "ActivityMathChallengeFractionQuiz");
     }
 
     @Test
     public void mixedLevelIsPlayedAndTheNextLevelOpens() throws Exception {
-        // The fourth mixed item (square roots), as SubAdapter builds it.
+        Activity score = playQuiz(squareRootLevels(), MathChallengeTest::squareRoot);
+        assertLevelDone(score, ConstantsMathChallengeUtil.getMixedTableName(context).get(3), 4, 4, "ActivityMathChallengeMixedQuiz");
+    }
+
+    @Test
+    public void mixedLevelLostShowsNoStar() throws Exception {
+        Activity quiz = next(squareRootLevels());
+        waitFor(() -> text(quiz, R.id.tv_question_count).equals("1"));
+        // The fourth wrong answer uses up the lives; the video offer is declined.
+        for (int question = 1; question <= 4; question++) {
+            String right = squareRoot(quiz);
+            int wrong = text(quiz, OPTIONS[0]).equals(right) ? 1 : 0;
+            quiz.findViewById(FRAMES[wrong]).performClick();
+            idleFor(500);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+
+        Activity score = next(quiz);
+        ViewGroup stars = score.findViewById(R.id.layout_star);
+        assertEquals(3, stars.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            Drawable star = ((ImageView) stars.getChildAt(i)).getDrawable();
+            assertEquals(R.drawable.ic_star_border_black_24dp, shadowOf(star).getCreatedFromResId());
+        }
+    }
+
+    /** Division on the hub, as SubAdapter saves it, with the given kind of number: its set list. */
+    private Activity divisionSets(int mainId, int subTitle) throws Exception {
+        CurrentModel model = new CurrentModel();
+        model.tableName = context.getString(R.string.division_set);
+        model.title = context.getString(R.string.division);
+        model.subTitle = context.getString(subTitle);
+        model.position = 0;
+        model.id = 1;
+        model.mainId = mainId;
+        ConstantsMathChallengeUtil.setCurrentModel(context, model);
+        return start(new Intent(context, screen("ActivitySet")));
+    }
+
+    /** The fourth mixed item (square roots), as SubAdapter builds it: level 1 tapped. */
+    private Activity squareRootLevels() throws Exception {
         String title = context.getString(R.string.square_root);
         CurrentModel model = new CurrentModel();
         model.id = 4;
@@ -139,12 +200,13 @@ public class MathChallengeTest {
         RecyclerView levelList = levels.findViewById(R.id.recyclerView);
         waitFor(() -> levelList.getAdapter() != null && levelList.getAdapter().getItemCount() == 100);
         itemAt(levelList, 0).performClick();
+        return levels;
+    }
 
-        Activity score = playQuiz(levels, quiz -> {
-            long square = Long.parseLong(text(quiz, R.id.textView1).substring(1));
-            return String.valueOf(Math.round(Math.sqrt(square)));
-        });
-        assertLevelDone(score, model.tableName, 4, 4, "ActivityMathChallengeMixedQuiz");
+    /** The root of the "√n" shown. */
+    private static String squareRoot(Activity quiz) {
+        long square = Long.parseLong(text(quiz, R.id.textView1).substring(1));
+        return String.valueOf(Math.round(Math.sqrt(square)));
     }
 
     /**
@@ -166,6 +228,7 @@ public class MathChallengeTest {
             }
             assertTrue("no option " + right, rightIndex >= 0);
             int tapped = question == 1 ? (rightIndex + 1) % 4 : rightIndex;
+            assertTrue(quiz.findViewById(FRAMES[tapped]).isShown());
             quiz.findViewById(FRAMES[tapped]).performClick();
             if (question == 1) {
                 assertEquals("1", text(quiz, R.id.txt_false_count));
