@@ -648,6 +648,10 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
         }, error -> {
             Log.e("getquizquestion==", "--" + error.getMessage());
             progressCustom.closeDialog();
+            setdisable();
+            disable5050();
+            disableAudPoll();
+            disableresetTimer();
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -740,6 +744,7 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
                 if (position < questionList.size() - 1) {
                     if (!isClicked) {
                         setTotalScoreData(false, 2);
+                        allAns.add("");
                         resultWrong.add(questionList.get(position).questionId);
                         tv_wrong.setText(String.valueOf(resultWrong.size()));
                     }

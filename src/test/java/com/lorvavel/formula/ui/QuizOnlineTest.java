@@ -38,8 +38,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The online quiz against the stub server: the level list, level 1 played (first answer wrong,
- * the rest right), the result with its stars, the review of the answers and the next level.
+ * The online quiz against the stub server: the level list, level 1 played (the first question
+ * timed out, the second answer wrong, the rest right), the result with its stars, the review of
+ * the answers and the next level.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizOnlineTest {
@@ -68,7 +69,7 @@ public class QuizOnlineTest {
         Activity quiz = next(levels);
         assertEquals("Level 1", text(quiz, R.id.tvToolbar));
         waitFor(() -> text(quiz, R.id.txt).equals("1") && !text(quiz, R.id.txt_question).isEmpty());
-        String firstChoice = null;
+        String wrongChoice = null;
         for (int question = 1; question <= 10; question++) {
             assertEquals(String.valueOf(question), text(quiz, R.id.txt));
             // "47 + 38 = ?", "12 × 13 = ?", "144 ÷ 12 = ?"
@@ -79,19 +80,21 @@ public class QuizOnlineTest {
                     : m.group(2).equals("×") ? a * b : a / b);
             int coins = PrefData.getAppCoin(context);
             for (int option : OPTIONS) {
-                if (text(quiz, option).equals(answer) == (question != 1)) {
-                    if (question == 1) {
-                        firstChoice = text(quiz, option);
+                if (question != 1 && text(quiz, option).equals(answer) == (question != 2)) {
+                    if (question == 2) {
+                        wrongChoice = text(quiz, option);
                     }
                     quiz.findViewById(option).performClick();
                     break;
                 }
             }
             if (question == 1) {
+                // The 24 seconds run out.
+                idleFor(24000);
                 assertEquals("1", text(quiz, R.id.tv_wrong));
                 assertEquals("0", text(quiz, R.id.tv_score));
                 assertEquals(String.valueOf(coins - 5), text(quiz, R.id.tv_coin));
-            } else if (question == 2) {
+            } else if (question == 3) {
                 assertEquals("1", text(quiz, R.id.tv_right));
                 assertEquals(String.valueOf(coins + 10), text(quiz, R.id.tv_coin));
                 assertTrue(Integer.parseInt(text(quiz, R.id.tv_score)) > 0);
@@ -100,11 +103,11 @@ public class QuizOnlineTest {
         }
 
         Activity result = next(quiz);
-        assertEquals("9", text(result, R.id.tv_right));
-        assertEquals("1", text(result, R.id.tv_wrong));
+        assertEquals("8", text(result, R.id.tv_right));
+        assertEquals("2", text(result, R.id.tv_wrong));
         String score = text(result, R.id.tv_score);
         assertEquals(score, text(result, R.id.tv_total_score));
-        // 9 of 10: three stars, the level done; the level list shows them.
+        // 8 of 10: three stars, the level done; the level list shows them.
         ModelQuizOnlineProgress progress = PrefData.getQuizProgress(context, "1");
         assertEquals(3, progress.starSize);
         assertTrue(progress.complete);
@@ -113,28 +116,31 @@ public class QuizOnlineTest {
         waitFor(() -> gridAgain.getAdapter() != null);
         assertEquals(3, ((ViewGroup) itemAt(gridAgain, 0).findViewById(R.id.star_layout)).getChildCount());
 
-        // Review: the first question shows the wrong choice red and the right answer green.
+        // Review: the right answer green on each page; the timed-out first question has no red,
+        // the second shows its wrong choice red.
         result.findViewById(R.id.btn_review_ans).performClick();
         Activity review = next(result);
         ViewPager pager = review.findViewById(R.id.pager_review);
         waitFor(() -> pager.getAdapter() != null);
         assertEquals("1/10", text(review, R.id.tv_page));
-        View page = pager.getChildAt(0);
         int[] reviewCards = {R.id.card1, R.id.card2, R.id.card3, R.id.card4};
         int[] reviewTexts = {R.id.tv_op1, R.id.tv_op2, R.id.tv_op3, R.id.tv_op4};
         int red = ContextCompat.getColor(context, R.color.wrong_red_color);
         int green = ContextCompat.getColor(context, R.color.right_green_color);
-        int reds = 0, greens = 0;
-        for (int i = 0; i < 4; i++) {
-            int color = ((CardView) page.findViewById(reviewCards[i])).getCardBackgroundColor().getDefaultColor();
-            if (color == red) {
-                reds++;
-                assertEquals(firstChoice, text(page, reviewTexts[i]));
+        for (int p = 0; p < 2; p++) {
+            View page = pager.getChildAt(p);
+            int reds = 0, greens = 0;
+            for (int i = 0; i < 4; i++) {
+                int color = ((CardView) page.findViewById(reviewCards[i])).getCardBackgroundColor().getDefaultColor();
+                if (color == red) {
+                    reds++;
+                    assertEquals(wrongChoice, text(page, reviewTexts[i]));
+                }
+                greens += color == green ? 1 : 0;
             }
-            greens += color == green ? 1 : 0;
+            assertEquals(p, reds);
+            assertEquals(1, greens);
         }
-        assertEquals(1, reds);
-        assertEquals(1, greens);
 
         // Next: the server's level after level 1.
         result.findViewById(R.id.btn_next).performClick();
