@@ -2,6 +2,7 @@ package com.lorvavel.formula.calculations;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lorvavel.formula.R;
 import com.lorvavel.formula.dialogcalculator.CalculatorL;
@@ -9,7 +10,7 @@ import com.lorvavel.formula.dialogcalculator.CalculatorL;
 /**
  * The input calculator's keypad as a screen of its own (the home calculator button, the first
  * tile of the calculation grid): "=" shows the value and there is no field to hand it back to.
- * The boolean extra "isToolbar" (true from home) titles the screen "Calculator"; from the grid
+ * The boolean extra "isToolbar" (true from home) titles the toolbar "Calculator"; from the grid
  * the title is the tile's "name".
  */
 public class BasicCalculatorActivity extends CalculatorL {
@@ -24,5 +25,8 @@ public class BasicCalculatorActivity extends CalculatorL {
         } else {
             setTitle(name);
         }
+        findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
+        findViewById(R.id.imgBack).setOnClickListener(view -> onBackPressed());
+        ((TextView) findViewById(R.id.tvToolbar)).setText(getTitle());
     }
 }

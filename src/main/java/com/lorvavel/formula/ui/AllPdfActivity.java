@@ -26,6 +26,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -188,19 +189,19 @@ public class AllPdfActivity extends AppCompatActivity {
     }
 
     /**
-     * Division questions of whole numbers show the remainder too when it is not zero, e.g.
-     * 17 ÷ 5 gives "3 R 2".
+     * Division questions show the remainder too when it is not zero, e.g. 17 ÷ 5 gives "3 R 2"
+     * and 4.3 ÷ 3 gives "1 R 1.3".
      */
     public static String getAnswerText(QuizModel quizModel, boolean isDivision) {
         String answer = quizModel.answer;
         if (isDivision) {
             try {
-                int rem = Integer.parseInt(quizModel.firstDigit) % Integer.parseInt(quizModel.secondDigit);
-                if (rem != 0) {
-                    answer = answer + " R " + rem;
+                BigDecimal rem = new BigDecimal(quizModel.firstDigit).remainder(new BigDecimal(quizModel.secondDigit));
+                if (rem.signum() != 0) {
+                    answer = answer + " R " + rem.toPlainString();
                 }
             } catch (NumberFormatException e) {
-                // Decimal operands have no remainder.
+                // Operands that are not numbers have no remainder.
             }
         }
         return answer;
@@ -248,7 +249,7 @@ public class AllPdfActivity extends AppCompatActivity {
      * One line of text at x, y from the page's top left (PDF counts y from the bottom).
      */
     private static String getPdfText(String font, int size, int x, int y, String text) {
-        String escaped = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String escaped = text.replace('\u2212', '-').replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
         return "BT /" + font + " " + size + " Tf " + x + " " + (PAGE_HEIGHT - y) + " Td (" + escaped + ") Tj ET\n";
     }
 

@@ -155,17 +155,16 @@ public class List_fragment extends AppCompatActivity implements InternetDialogs.
                             String searchWord = edt_search.getText().toString();
                             for (int i = 0; i < searchData.size(); i++) {
                                 Log.e("contains==","--"+searchWord+"=="+searchData.get(i).name+"--"+searchData.get(i).name.contains(searchWord));
-                                // This match is case-sensitive, unlike containsIgnoreCase. A
-                                // category whose name matches is kept whole, with all of its
+                                // A category whose name matches is kept whole, with all of its
                                 // entries.
-                                if (searchData.get(i).name.contains(searchWord)) {
+                                if (containsIgnoreCase(searchData.get(i).name, searchWord)) {
                                     categoryList.add(searchData.get(i));
                                 } else {
                                     List<ModelFormula.SubCategory> temp_list = new ArrayList<>();
                                     List<ModelFormula.SubCategory> subData = searchData.get(i).subCategory;
                                     for (int j = 0; j < subData.size(); j++) {
 
-                                        if (subData.get(j).exerciseName.contains(searchWord)) {
+                                        if (containsIgnoreCase(subData.get(j).exerciseName, searchWord)) {
                                             temp_list.add(subData.get(j));
                                         }
                                     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -89,5 +90,18 @@ public class LibraryDetailTest {
         assertEquals("hexagon.png", intent.getStringExtra(Constants.SEND_DATA));
         assertEquals(UrlData.MATH_FORMULA_URL, intent.getStringExtra(Constants.SEND_FOLDER));
         openDetail(formulas, "Regular hexagon");
+
+        // Both entries named "Circle" are found whatever the case typed.
+        ((EditText) formulas.findViewById(R.id.edt_search)).setText("circle");
+        ExpandableListAdapter found = list.getExpandableListAdapter();
+        int circles = 0;
+        for (int group = 0; group < found.getGroupCount(); group++) {
+            for (int child = 0; child < found.getChildrenCount(group); child++) {
+                String name = ((TextView) found.getChildView(group, child, false, null, list)
+                        .findViewById(R.id.expandedListItem)).getText().toString();
+                circles += name.equals("Circle") ? 1 : 0;
+            }
+        }
+        assertEquals(2, circles);
     }
 }

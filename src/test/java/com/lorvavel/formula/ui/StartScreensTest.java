@@ -65,23 +65,34 @@ public class StartScreensTest {
         return open(started(home));
     }
 
-    @Test
-    public void worksheetTileMakesAPdfToOpenAndShare() throws Exception {
-        Activity sheet = fromHome(0, R.id.lnrWorksheet);
-        Spinner operation = sheet.findViewById(R.id.spOperation);
-        operation.setSelection(3);
+    /** Makes the sheet of the operation and set at these spinner positions; returns the PDF's text. */
+    private static String worksheet(Activity sheet, int operation, int set) throws Exception {
+        ((Spinner) sheet.findViewById(R.id.spOperation)).setSelection(operation);
+        Shell.idle();
         Spinner sets = sheet.findViewById(R.id.spSet);
-        assertTrue(sets.getAdapter().getCount() > 0);
-        ((Spinner) sheet.findViewById(R.id.spCount)).setSelection(1);
-        Button openButton = sheet.findViewById(R.id.btnOpen);
-        assertTrue(!openButton.isEnabled());
-
+        assertTrue(sets.getAdapter().getCount() > set);
+        sets.setSelection(set);
+        Shell.idle();
         sheet.findViewById(R.id.btnCreate).performClick();
         String path = ((TextView) sheet.findViewById(R.id.tvPdfPath)).getText().toString();
         File pdf = new File(path.substring(path.indexOf('/')));
         assertTrue(pdf.getName().endsWith(".pdf"));
-        byte[] bytes = Files.readAllBytes(pdf.toPath());
-        String text = new String(bytes, StandardCharsets.ISO_8859_1);
+        return new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+    }
+
+    @Test
+    public void worksheetTileMakesAPdfToOpenAndShare() throws Exception {
+        Activity sheet = fromHome(0, R.id.lnrWorksheet);
+        ((Spinner) sheet.findViewById(R.id.spCount)).setSelection(1);
+        Button openButton = sheet.findViewById(R.id.btnOpen);
+        assertTrue(!openButton.isEnabled());
+
+        // Subtraction prints its minus sign, in the title and in each question.
+        String text = worksheet(sheet, 1, 0);
+        assertTrue(text.contains("1 digit - 1 digit") && text.contains("(1\\)  ") && !text.contains("?"));
+        // Decimal division answers keep their remainder ("Tenths ÷ 1 digit": 4.3 ÷ 3 is 1 R 1.3).
+        assertTrue(worksheet(sheet, 3, 5).matches("(?s).* R \\d*\\.\\d+\\).*"));
+        text = worksheet(sheet, 3, 0);
         assertTrue(text.startsWith("%PDF"));
         // 20 division questions from the database, then their answers.
         assertTrue(text.contains("(20\\)  ") && text.contains(" \u00f7 ") && text.contains("/Count 2 "));
