@@ -164,10 +164,10 @@ public class ActivityArccos extends AppCompatActivity implements LoadAdsOnline.a
                     // The radian value is trimmed to 8 decimals before conversion and the degrees
                     // are then rounded to a whole number, e.g. 0.5 -> 1.04719755 rad -> about
                     // 59.99999998 -> 60.
-                    getResult = Math.toDegrees(roundTwoDecimals(Math.acos(getInput)));
+                    getResult = Math.toDegrees(roundTwoDecimals(inverse(getInput)));
                     tv_result.setText(String.valueOf(Math.round(getResult)));
                 } else if (spinner.getSelectedItem().equals("rad")) {
-                    getResult = Math.acos(getInput);
+                    getResult = inverse(getInput);
                     tv_result.setText(String.valueOf(roundTwoDecimals(getResult)));
                 }
             }
@@ -179,6 +179,11 @@ public class ActivityArccos extends AppCompatActivity implements LoadAdsOnline.a
             e.printStackTrace();
             Constants.logFirebaseEvent(this, getResources().getString(R.string.calculation), e.getMessage());
         }
+    }
+
+    /** The inverse function this screen shows; Activityarcsine shows arcsine on the same screen. */
+    double inverse(double ratio) {
+        return Math.acos(ratio);
     }
 
     /**

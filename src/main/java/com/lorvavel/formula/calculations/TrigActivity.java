@@ -12,16 +12,23 @@ import androidx.cardview.widget.CardView;
 import com.lorvavel.formula.R;
 import com.lorvavel.formula.util.Constants;
 
+import java.util.function.BinaryOperator;
+
 /**
  * Rewrites a typed trigonometric expression. The int extra "TrigActivity" picks the rewrite:
- * 2 (ActivityTrigReduce) lowers the powers sin²u, cos²u, tan²u, sin³u and cos³u to first powers
- * of multiple angles, 3 (ActivityTrigExponent, and the default) writes sin u, cos u and tan u with
- * complex exponentials. Everything outside those functions is kept as typed.
+ * 1 (the default, the "Trigonometric expansion" tile) writes sin, cos and tan of sums,
+ * differences and multiples of angles out in sin and cos of the single angles, 2
+ * (ActivityTrigReduce) lowers the powers sin²u, cos²u, tan²u, sin³u and cos³u to first powers
+ * of multiple angles, 3 (ActivityTrigExponent) writes sin u, cos u and tan u with complex
+ * exponentials. Everything outside those functions is kept as typed.
  */
 public class TrigActivity extends AppCompatActivity {
 
+    public static final int EXPAND = 1;
     public static final int REDUCE = 2;
     public static final int EXPONENT = 3;
+    /** sin(kx) is written out up to this k; the text grows as k², so a larger k is kept as typed. */
+    private static final int MAX_MULTIPLE = 12;
 
     ImageView imgBack;
     TextView tvToolbar, tv_label, tv_result;
@@ -34,7 +41,7 @@ public class TrigActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trig);
-        mode = getIntent().getIntExtra("TrigActivity", EXPONENT);
+        mode = getIntent().getIntExtra("TrigActivity", EXPAND);
         imgBack = findViewById(R.id.imgBack);
         tvToolbar = findViewById(R.id.tvToolbar);
         tv_label = findViewById(R.id.tv_label);
@@ -42,8 +49,8 @@ public class TrigActivity extends AppCompatActivity {
         tv_result = findViewById(R.id.tv_result);
         btn_calc = findViewById(R.id.btn_calc);
         btn_reset = findViewById(R.id.btn_reset);
-        tvToolbar.setText(getString(mode == REDUCE ? R.string.trig_reduce : R.string.trig_exponent));
-        tv_label.setText(getString(mode == REDUCE ? R.string.trig_reduce_hint : R.string.trig_exponent_hint));
+        tvToolbar.setText(getString(mode == REDUCE ? R.string.trig_reduce : mode == EXPONENT ? R.string.trig_exponent : R.string.tit_trig_expand));
+        tv_label.setText(getString(mode == REDUCE ? R.string.trig_reduce_hint : mode == EXPONENT ? R.string.trig_exponent_hint : R.string.trig_expand_hint));
         imgBack.setOnClickListener(view -> finish());
         btn_reset.setOnClickListener(view -> {
             edt_expression.setText("");
@@ -55,7 +62,7 @@ public class TrigActivity extends AppCompatActivity {
                 Constants.showSnackBar(this, edt_expression, getString(R.string.enter_value));
                 return;
             }
-            String result = mode == REDUCE ? reduce(text) : toExponential(text);
+            String result = mode == REDUCE ? reduce(text) : mode == EXPONENT ? toExponential(text) : expand(text);
             if (result == null) {
                 Constants.showSnackBar(this, edt_expression, getString(R.string.trig_bracket_err));
             } else {
@@ -66,6 +73,16 @@ public class TrigActivity extends AppCompatActivity {
 
     /** sin u = (e^(iu) − e^(−iu))/(2i), cos u = (e^(iu) + e^(−iu))/2, tan u = their quotient; null if a bracket is left open. */
     static String toExponential(String text) {
+        return rewrite(text, TrigActivity::exponential);
+    }
+
+    /** sin, cos and tan of sums, differences and multiples written out (see expanded); null if a bracket is left open. */
+    static String expand(String text) {
+        return rewrite(text, TrigActivity::expanded);
+    }
+
+    /** Each sin(u), cos(u) and tan(u) of text replaced by each(function, u rewritten); null if a bracket is left open. */
+    private static String rewrite(String text, BinaryOperator<String> each) {
         StringBuilder out = new StringBuilder();
         int i = 0;
         while (i < text.length()) {
@@ -79,22 +96,80 @@ public class TrigActivity extends AppCompatActivity {
             if (close < 0) {
                 return null;
             }
-            String u = toExponential(text.substring(open + 1, close));
+            String u = rewrite(text.substring(open + 1, close), each);
             if (u == null) {
                 return null;
             }
-            String plus = "e^(i(" + u + "))", minus = "e^(-i(" + u + "))";
-            if (fn.equals("sin")) {
-                out.append("((").append(plus).append(" - ").append(minus).append(")/(2i))");
-            } else if (fn.equals("cos")) {
-                out.append("((").append(plus).append(" + ").append(minus).append(")/2)");
-            } else {
-                out.append("((").append(plus).append(" - ").append(minus).append(")/(i(")
-                        .append(plus).append(" + ").append(minus).append(")))");
-            }
+            out.append(each.apply(fn, u));
             i = close + 1;
         }
         return out.toString();
+    }
+
+    private static String exponential(String fn, String u) {
+        String plus = "e^(i(" + u + "))", minus = "e^(-i(" + u + "))";
+        if (fn.equals("sin")) {
+            return "((" + plus + " - " + minus + ")/(2i))";
+        } else if (fn.equals("cos")) {
+            return "((" + plus + " + " + minus + ")/2)";
+        }
+        return "((" + plus + " - " + minus + ")/(i(" + plus + " + " + minus + ")))";
+    }
+
+    /**
+     * sin(a ± b) = sin a·cos b ± cos a·sin b, cos(a ± b) = cos a·cos b ∓ sin a·sin b and
+     * tan u = sin u / cos u, applied until single angles are left; a multiple k·u (k a whole
+     * number from 2 to MAX_MULTIPLE, as in 2x or 3*(a+b)) is the sum (k/2)·u + (k − k/2)·u.
+     * A single angle is kept as typed.
+     */
+    private static String expanded(String fn, String u) {
+        if (u.startsWith("(") && closingBracket(u, 0) == u.length() - 1) {
+            return expanded(fn, u.substring(1, u.length() - 1));
+        }
+        String a, b;
+        boolean plus = true;
+        int at = lastSum(u);
+        if (at > 0) {
+            a = u.substring(0, at).trim();
+            b = u.substring(at + 1).trim();
+            plus = u.charAt(at) == '+';
+        } else {
+            int digits = 0;
+            while (digits < u.length() && digits < 3 && Character.isDigit(u.charAt(digits))) {
+                digits++;
+            }
+            String angle = u.substring(u.startsWith("*", digits) ? digits + 1 : digits);
+            int k = digits == 0 ? 0 : Integer.parseInt(u.substring(0, digits));
+            if (k < 2 || k > MAX_MULTIPLE || angle.isEmpty() || !(Character.isLetter(angle.charAt(0)) || angle.charAt(0) == '(')) {
+                return fn + "(" + u + ")";
+            }
+            a = k / 2 == 1 ? angle : k / 2 + "*" + angle;
+            b = k - k / 2 == 1 ? angle : (k - k / 2) + "*" + angle;
+        }
+        if (fn.equals("tan")) {
+            return "(" + expanded("sin", u) + "/" + expanded("cos", u) + ")";
+        }
+        String sinA = expanded("sin", a), cosA = expanded("cos", a), sinB = expanded("sin", b), cosB = expanded("cos", b);
+        if (fn.equals("sin")) {
+            return "(" + sinA + cosB + (plus ? " + " : " - ") + cosA + sinB + ")";
+        }
+        return "(" + cosA + cosB + (plus ? " - " : " + ") + sinA + sinB + ")";
+    }
+
+    /** Index of the last + or - outside brackets that joins two terms (not a sign, as in 2*-x), or -1. */
+    private static int lastSum(String u) {
+        int depth = 0, at = -1;
+        for (int i = 0; i < u.length(); i++) {
+            char c = u.charAt(i);
+            if (c == '(') {
+                depth++;
+            } else if (c == ')') {
+                depth--;
+            } else if ((c == '+' || c == '-') && depth == 0 && i > 0 && "+-*/^".indexOf(u.charAt(i - 1)) < 0) {
+                at = i;
+            }
+        }
+        return at;
     }
 
     /**

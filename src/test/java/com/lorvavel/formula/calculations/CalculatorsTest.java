@@ -7,10 +7,12 @@ import static com.lorvavel.formula.calculations.CalcTest.select;
 import static com.lorvavel.formula.calculations.CalcTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
 
 import com.lorvavel.formula.R;
+import com.lorvavel.formula.Shell;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,6 +130,68 @@ public class CalculatorsTest {
         fill(a, R.id.edt_value1, "90");
         click(a, R.id.btn_calc);
         assertEquals("F(90) = 2880067194370816120", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void unitConverterTileOpensTheConverters() throws Exception {
+        Activity trampoline = start("UnitCategoryActivity");
+        assertTrue(trampoline.isFinishing());
+        Activity units = Shell.next(trampoline);
+        assertEquals(com.lorvavel.formula.unitemodule.ui.UnitConverter.class, units.getClass());
+    }
+
+    @Test
+    public void factorialIsExact() throws Exception {
+        Activity a = Shell.next(start("ActivityFactorial"));
+        fill(a, R.id.edt_value1, "25");
+        click(a, R.id.btn_calc);
+        assertEquals("25! = 15511210043330985984000000", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value1, "-1");
+        click(a, R.id.btn_calc);
+        assertEquals("Enter a whole number from 0 to 1000", getTextOfLatestToast());
+    }
+
+    @Test
+    public void divisors() throws Exception {
+        Activity a = Shell.next(start("ActivityDivisor"));
+        fill(a, R.id.edt_value1, "36");
+        click(a, R.id.btn_calc);
+        assertEquals("36 has 9 divisors: 1, 2, 3, 4, 6, 9, 12, 18, 36", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value1, "0");
+        click(a, R.id.btn_calc);
+        assertEquals("Enter a whole number of at least 1", getTextOfLatestToast());
+    }
+
+    @Test
+    public void primeFactors() throws Exception {
+        Activity a = Shell.next(start("FactorPrimeActivity"));
+        fill(a, R.id.edt_value1, "360");
+        click(a, R.id.btn_calc);
+        assertEquals("360 = 2^3 × 3^2 × 5", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value1, "1");
+        click(a, R.id.btn_calc);
+        assertEquals("Enter a whole number of at least 2", getTextOfLatestToast());
+    }
+
+    @Test
+    public void piToFiftyDecimals() throws Exception {
+        Activity a = Shell.next(start("PiActivity"));
+        fill(a, R.id.edt_value1, "50");
+        click(a, R.id.btn_calc);
+        assertEquals("3.14159265358979323846264338327950288419716939937510", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value1, "1001");
+        click(a, R.id.btn_calc);
+        assertEquals("Enter a whole number from 0 to 1000", getTextOfLatestToast());
+    }
+
+    @Test
+    public void trigExpansionTileExpandsSumsAndMultiples() throws Exception {
+        Activity a = start("TrigActivity");
+        assertEquals(a.getString(R.string.tit_trig_expand), text(a, R.id.tvToolbar));
+        ((android.widget.EditText) a.findViewById(R.id.edt_expression)).setText("sin(a-b)+tan(2x)");
+        click(a, R.id.btn_calc);
+        assertEquals("(sin(a)cos(b) - cos(a)sin(b))+((sin(x)cos(x) + cos(x)sin(x))/(cos(x)cos(x) - sin(x)sin(x)))",
+                text(a, R.id.tv_result));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.lorvavel.formula.calculations.CalcTest.fill;
 import static com.lorvavel.formula.calculations.CalcTest.select;
 import static com.lorvavel.formula.calculations.CalcTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
 
@@ -163,5 +164,106 @@ public class PlainCalculatorsTest {
         assertEquals("5.0", text(a, R.id.tv_result2));
         assertEquals("4.0", text(a, R.id.tv_result1));
         assertEquals("2.0", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void arcsineInDegrees() throws Exception {
+        Activity a = start("Activityarcsine");
+        fill(a, R.id.edt_value, "0.5");
+        click(a, R.id.btn_calc);
+        assertEquals("30", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value, "-2");
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.no_valid), text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void trigonometryGivesTheSixRatios() throws Exception {
+        Activity a = start("ActivityTrigonomerty");
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.enter_value), getTextOfLatestToast());
+        fill(a, R.id.edt_value2, "90");
+        click(a, R.id.btn_calc);
+        assertEquals("sin = 1.0\ncos = 0.0\ntan = undefined\ncot = 0.0\nsec = undefined\ncsc = 1.0", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void divisionWithRemainderAndNotByZero() throws Exception {
+        Activity a = start("ActivityDivision");
+        fill(a, R.id.edt_value1, "17");
+        fill(a, R.id.edt_value2, "5");
+        click(a, R.id.btn_calc);
+        assertEquals("3.4\n3 remainder 2", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value2, "0");
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.divide_by_zero), getTextOfLatestToast());
+        assertEquals("3.4\n3 remainder 2", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void moduloTakesTheDivisorsSign() throws Exception {
+        Activity a = start("ModuleActivity");
+        fill(a, R.id.edt_value1, "-7");
+        fill(a, R.id.edt_value2, "3");
+        click(a, R.id.btn_calc);
+        assertEquals("2", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value2, "0");
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.divide_by_zero), getTextOfLatestToast());
+    }
+
+    @Test
+    public void exponents() throws Exception {
+        Activity a = start("ActivityExponents");
+        fill(a, R.id.edt_value1, "2");
+        fill(a, R.id.edt_value2, "10");
+        click(a, R.id.btn_calc);
+        assertEquals("1024.0", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void exponentialGrowth() throws Exception {
+        Activity a = start("ActivityExponentialgrowth");
+        fill(a, R.id.edt_value1, "1000");
+        fill(a, R.id.edt_value2, "5");
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.enter_value), getTextOfLatestToast());
+        fill(a, R.id.edt_value3, "2");
+        click(a, R.id.btn_calc);
+        assertEquals("1102.5", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void averageSkipsEmptyFields() throws Exception {
+        Activity a = start("ActivityMathToolAverage");
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.enter_value), getTextOfLatestToast());
+        fill(a, R.id.edt_value1, "3");
+        fill(a, R.id.edt_value2, "5");
+        fill(a, R.id.edt_value8, "10");
+        click(a, R.id.btn_calc);
+        assertEquals("6", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void weightedAverage() throws Exception {
+        Activity a = start("ActivityWeightAverage1");
+        assertEquals("Weight 1", text(a, R.id.tv_label2));
+        fill(a, R.id.edt_value1, "80");
+        fill(a, R.id.edt_value2, "3");
+        fill(a, R.id.edt_value3, "90");
+        fill(a, R.id.edt_value4, "1");
+        click(a, R.id.btn_calc);
+        assertEquals("82.5", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void varianceOfTheValues() throws Exception {
+        Activity a = start("ActivityVariance");
+        fill(a, R.id.edt_value1, "3");
+        fill(a, R.id.edt_value2, "5");
+        fill(a, R.id.edt_value3, "7");
+        click(a, R.id.btn_calc);
+        assertEquals("2.6667", text(a, R.id.tv_result));
     }
 }

@@ -11,6 +11,7 @@ import static com.lorvavel.formula.calculations.CalcTest.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
 import android.view.View;
@@ -138,6 +139,36 @@ public class ToolCalculatorsTest {
             click(a, R.id.btn_calc);
             assertEquals(expected[i], text(a, R.id.tv_result));
         }
+    }
+
+    @Test
+    public void permutationsWithAndWithoutRepeats() throws Exception {
+        Activity a = start("PermutationActivity");
+        assertEquals(View.GONE, a.findViewById(R.id.tv_spinner_1).getVisibility());
+        fill(a, R.id.tv_edt_val1, "25");
+        fill(a, R.id.tv_edt_val2, "14");
+        click(a, R.id.btn_calc);
+        assertEquals("37252902984619140625", text(a, R.id.tv_result)); // 25^14
+        select(a, R.id.tv_spinner_2, 1);
+        click(a, R.id.btn_calc);
+        assertEquals("388588515194880000", text(a, R.id.tv_result)); // 25!/11!
+        fill(a, R.id.tv_edt_val2, "26");
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.permutation_too_many), getTextOfLatestToast());
+    }
+
+    @Test
+    public void baseNCalculatorRefusesADigitTheBaseLacks() throws Exception {
+        Activity a = start("BaseNCalculatorActivity");
+        select(a, R.id.spinner_list, 3);
+        select(a, R.id.spinner_sign, 2);
+        ((android.widget.EditText) a.findViewById(R.id.edt_value1)).setText("1a");
+        ((android.widget.EditText) a.findViewById(R.id.edt_value2)).setText("F");
+        click(a, R.id.btn_calc);
+        assertEquals("186", text(a, R.id.tv_result)); // 26 × 15 = 390
+        select(a, R.id.spinner_list, 0);
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.base_digit_err, 2), getTextOfLatestToast());
     }
 
     @Test

@@ -1,0 +1,21 @@
+package com.lorvavel.formula.calculations;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Forwards straight to NumberActivity, telling it which screen to show through the "DATA" extra.
+ */
+public class PiActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Intent intent = new Intent(PiActivity.this, NumberActivity.class);
+        intent.putExtra("DATA", NumberActivity.PI);
+        startActivity(intent);
+        finish();
+    }
+}
