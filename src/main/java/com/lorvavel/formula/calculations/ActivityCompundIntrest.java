@@ -20,9 +20,9 @@ import com.lorvavel.formula.mathtables.utils.Constant;
 import com.lorvavel.formula.util.Constants;
 
 /**
- * Calculator screen for compound interest: amount = principal * (1 + rate / n) ^ (time * n). Each
- * value field opens a separate input screen, and the entered text comes back through
- * onActivityResult.
+ * Calculator screen for compound interest: amount = principal * (1 + rate / n) ^ (time * n), plus
+ * the deposits paid at the end of each deposit period, each compounded to the end. Each value
+ * field opens a separate input screen, and the entered text comes back through onActivityResult.
  */
 public class ActivityCompundIntrest extends AppCompatActivity {
 
@@ -30,6 +30,8 @@ public class ActivityCompundIntrest extends AppCompatActivity {
     Spinner spinner1, spinner2, spinner3;
     TextView edt_value1, edt_value2, edt_value3, edt_value4, edt_value5, btn_reset, DepositAmount;
     int position1, position2, position3;
+    /** Times a year of compund1 and compund2, and units a year of simplearray2 (as in simple interest). */
+    private final double[] perYear = {1, 2, 4, 12, 365}, unitsPerYear = {365, 52, 12, 4, 1};
     String getpos, Str_D;
     TextView tvToolbar;
     ImageView imgBack, tv_theory;
@@ -54,8 +56,8 @@ public class ActivityCompundIntrest extends AppCompatActivity {
         getpos = getIntent().getStringExtra("name");
         tvToolbar.setText(getpos);
         clickListener();
-        // Spinner positions are stored in position1 to position3 but are never read by naturalLog,
-        // so the unit choices do not change the result.
+        // Spinner positions are stored in position1 to position3: the compounding choice fills
+        // field 4, naturalLog reads the deposit frequency and the time unit.
         ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(ActivityCompundIntrest.this, R.array.compund1, R.layout.spinner_layout);
         adapter1.setDropDownViewResource(R.layout.spinner_layout);
         spinner1.setAdapter(adapter1);
@@ -163,6 +165,7 @@ public class ActivityCompundIntrest extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long l) {
                 position1 = pos;
+                edt_value4.setText(Constant.returnFormatNumber(perYear[pos]));
             }
 
             @Override
@@ -204,9 +207,9 @@ public class ActivityCompundIntrest extends AppCompatActivity {
     }
 
     /**
-     * Computes the compound amount from fields 1, 3, 4 and 5. Field 2 must be non-empty but is not
-     * used in the formula. For example, principal 1000, rate 0.05, n 12 and time 2 give 1000 * (1
-     * + 0.05 / 12) ^ 24 ≈ 1104.94.
+     * Computes the compound amount from the five fields, the deposit frequency and the time unit.
+     * For example, principal 1000, no deposit, rate 0.05, n 12 and 2 years give 1000 * (1 + 0.05 /
+     * 12) ^ 24 ≈ 1104.94.
      */
     public void naturalLog() {
         ScrollView sc = ActivityCompundIntrest.this.scroll;
@@ -232,7 +235,13 @@ public class ActivityCompundIntrest extends AppCompatActivity {
             // The rate is used as a fraction, not a percentage, so 5% must be entered as 0.05.
             // When n is 0, the division gives Infinity or NaN rather than throwing, and that value
             // is passed to the formatter as it is.
-            double result = parseDouble * Math.pow(parseDouble2 / parseDouble3 + 1.0d, Double.parseDouble(edt_value5.getText().toString()) * parseDouble3);
+            double years = Double.parseDouble(edt_value5.getText().toString()) / unitsPerYear[position3];
+            double growth = Math.pow(parseDouble2 / parseDouble3 + 1.0d, years * parseDouble3);
+            // k deposits at the end of each deposit period grow to ((1 + i)^k - 1) / i deposits,
+            // with i the rate of one deposit period; (1 + i)^k is growth.
+            double depositRate = Math.pow(parseDouble2 / parseDouble3 + 1.0d, parseDouble3 / perYear[position2]) - 1;
+            double deposits = depositRate == 0 ? years * perYear[position2] : (growth - 1) / depositRate;
+            double result = parseDouble * growth + Double.parseDouble(edt_value2.getText().toString()) * deposits;
             DepositAmount.setText(Constant.returnFormatNumber(result));
 
         } catch (Resources.NotFoundException e) {

@@ -254,9 +254,7 @@ public class ActivityCosine extends AppCompatActivity {
     public void resetDataIn() {
 
         spinner_in.setSelection(0);
-        // Sets the other section's flag: resetDataIn re-arms the cosine spinner's first-call
-        // reset, and resetData re-arms the inverse spinner's.
-        first = true;
+        firstin = true;
         edt_value_in.setText(getString(R.string.geo_edt_hint));
         tv_result_in.setText(getString(R.string.geo_edt_hint));
         Constants.hideKeyboard(getApplicationContext(), edt_value);
@@ -264,7 +262,7 @@ public class ActivityCosine extends AppCompatActivity {
 
     public void resetData() {
         spinner.setSelection(0);
-        firstin = true;
+        first = true;
         edt_value.setText(getString(R.string.geo_edt_hint));
         tv_result.setText(getString(R.string.geo_edt_hint));
         Constants.hideKeyboard(getApplicationContext(), edt_value);

@@ -207,7 +207,7 @@ public class ActivityFractionscalculator extends AppCompatActivity implements Lo
             float secondFrac = secondNumerator / secondDenominator;
 
             // Each fraction is turned into a decimal before the operation, so the result is a
-            // decimal, not a reduced fraction. For example, 1/2 + 1/3 is 0.8333, shown as 0.8.
+            // decimal, not a reduced fraction. For example, 1/2 + 1/3 is 0.83333..., shown as 0.8333.
             if (pos == 0) {
                 tv_result.setText(String.valueOf(roundTwoDecimals((firstFrac + secondFrac))));
             } else if (pos == 1) {
@@ -239,10 +239,10 @@ public class ActivityFractionscalculator extends AppCompatActivity implements Lo
     }
 
     double roundTwoDecimals(double d) {
-        // The pattern ".#" keeps one decimal place, so 0.8333 becomes ".8", which parses back as
-        // 0.8. Locale.US forces '.' as the decimal separator, so Double.valueOf can parse the text
-        // on devices that use a comma.
-        DecimalFormat twoDForm = new DecimalFormat(".#", new DecimalFormatSymbols(Locale.US));
+        // The pattern ".####" keeps up to four decimal places, so 0.83333 becomes ".8333", which
+        // parses back as 0.8333. Locale.US forces '.' as the decimal separator, so Double.valueOf
+        // can parse the text on devices that use a comma.
+        DecimalFormat twoDForm = new DecimalFormat(".####", new DecimalFormatSymbols(Locale.US));
         return Double.valueOf(twoDForm.format(d));
     }
 

@@ -264,7 +264,7 @@ public class ActivityMathAreaDetail extends AppCompatActivity implements PerList
             bottom = tvString3;
 
             result_f = (((left_s + right_s) / 2) * bottom);
-            result_s = left_s + right_s + 2 * bottom;
+            result_s = left_s + right_s + 2 * Math.sqrt((left_s - right_s) * (left_s - right_s) / 4 + bottom * bottom);
         } else if (pos == 5) {
             p_dig = tvString1;
             q_dig = tvString2;

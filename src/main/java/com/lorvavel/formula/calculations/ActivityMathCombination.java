@@ -176,9 +176,7 @@ public class ActivityMathCombination extends AppCompatActivity implements LoadAd
                 double f2 = noUsedinSet;
                 double f3 = (total - 1);
                 try {
-                    // factorial returns int, so this is integer division before widening to
-                    // double, and a zero denominator throws ArithmeticException, leaving result at
-                    // 0.0.
+                    // factorial returns double, so this division never throws.
                     result = (factorial(f1) / (factorial(f2) * factorial(f3)));
                 } catch (ArithmeticException e) {
 
@@ -200,8 +198,7 @@ public class ActivityMathCombination extends AppCompatActivity implements LoadAd
             {
                 double f1 = factorial(total);
                 double f2 = factorial(total - noUsedinSet) * factorial(noUsedinSet);
-                // Guards only against a zero or negative product, such as after int overflow; it
-                // does not correct overflowed values.
+                // Guards only against a zero or negative product.
                 if (f2 <= 0) f2 = 1;
                 try {
                     // For 5 choose 3: 120/(2*6) = 10. f1 and f2 are doubles, so this division
@@ -257,11 +254,10 @@ public class ActivityMathCombination extends AppCompatActivity implements LoadAd
     }
 
     /**
-     * Multiplies 1..floor(value) in int arithmetic, and value <= 0 returns 1. Results are exact
-     * only up to 12!; from 13! the int overflows silently and can turn negative or zero.
+     * Multiplies 1..floor(value) in double arithmetic, and value <= 0 returns 1.
      */
-    public static int factorial(double value) {
-        int result = 1;
+    public static double factorial(double value) {
+        double result = 1;
         for (int i = 1; i <= value; i++) {
             result = result * i;
         }

@@ -62,21 +62,20 @@ public class ActivityMathDeciToFraction extends AppCompatActivity {
             if (!NumberActivity.isNumeric(source))
                 source = "0";
             if (source.contains(".")) {
-                // floor moves negatives down, for example -1.5 gives -2, while the fraction digits
-                // stay positive, so negative inputs come out shifted.
-                int wholePart = (int) Math.floor(Double.parseDouble(source));
+                // The cast cuts toward zero, so -1.25 gives -1 and the fraction digits take the
+                // sign of the input: -1*4 - 1 = "-5/4".
+                long wholePart = (long) Double.parseDouble(source);
                 String decPart = source.substring(source.indexOf(".") + 1);
-                int numerator = (int) Double.parseDouble(decPart);
-                // Example "2.75": decPart "75", numerator 75, denominator 100. More than nine
-                // decimal digits exceed int range.
-                int denominator = (int) Math.pow(10, decPart.length());
+                long numerator = (long) Double.parseDouble(decPart);
+                // Example "2.75": decPart "75", numerator 75, denominator 100.
+                long denominator = (long) Math.pow(10, decPart.length());
 
-                int gcd = GCD(numerator, denominator);
+                long gcd = GCD(numerator, denominator);
 
                 // The names are swapped: n is the reduced denominator and d is the reduced
                 // numerator. For 75/100 with gcd 25, n=4 and d=3, so the result is 2*4+3 = "11/4".
-                int n = denominator / gcd, d = numerator / gcd;
-                String result = (wholePart * n + d) + "/" + n;
+                long n = denominator / gcd, d = numerator / gcd;
+                String result = (wholePart * n + (source.startsWith("-") ? -d : d)) + "/" + n;
 
 
                 tv_result1.setText(result);
@@ -128,7 +127,7 @@ public class ActivityMathDeciToFraction extends AppCompatActivity {
     }
 
     // Function to return gcd of a and b
-    public int GCD(int a, int b) {
+    public long GCD(long a, long b) {
         if (b == 0)
             return a;
         return GCD(b, a % b);

@@ -221,17 +221,14 @@ public class ActivityMathHeronsFormula extends AppCompatActivity  {
     }
 
     private void calculate() {
-        // The method returns early only when field C is empty and A or B is empty too. Other empty
-        // combinations go on to parseDouble below.
-        if ((TextUtils.isEmpty(tv_edt_val1.getText().toString()) || TextUtils.isEmpty(tv_edt_val2.getText().toString())) &&
+        // The method returns early when any of the three fields is empty.
+        if ((TextUtils.isEmpty(tv_edt_val1.getText().toString()) || TextUtils.isEmpty(tv_edt_val2.getText().toString())) ||
                 TextUtils.isEmpty(tv_edt_val3.getText().toString())) {
             return;
         }
-        // Each side is cut to its integer part before use, so 3.9 counts as 3 in both the triangle
-        // check and the area.
-        double a = (int)Double.parseDouble(tv_edt_val1.getText().toString());
-        double b = (int)Double.parseDouble(tv_edt_val2.getText().toString());
-        double c = (int)Double.parseDouble(tv_edt_val3.getText().toString());
+        double a = Double.parseDouble(tv_edt_val1.getText().toString());
+        double b = Double.parseDouble(tv_edt_val2.getText().toString());
+        double c = Double.parseDouble(tv_edt_val3.getText().toString());
 
         // Each side is checked against the sum of the other two. Equality still passes, so a flat
         // triangle such as 1, 2, 3 goes through and gets area 0.

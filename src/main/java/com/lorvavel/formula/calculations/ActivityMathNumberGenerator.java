@@ -167,7 +167,7 @@ public class ActivityMathNumberGenerator extends AppCompatActivity {
                 // range size, so asking for all 5 numbers of 3..7 leaves the result unchanged.
                 if (A3 < count) {
 
-                    NoRepeatRandom random = new NoRepeatRandom(A1, A2);
+                    NoRepeatRandom random = new NoRepeatRandom(A1, count);
 
                     // Each GetRandom call must return a value not returned before, otherwise the
                     // "no repeat" output fails.

@@ -312,32 +312,10 @@ public class ActivityMathNumericBase extends AppCompatActivity implements Adapte
     }
 
     /**
-     * Builds the base-b digits as a decimal-looking int: 10 in base 2 gives 1010. Bases above 10
-     * lose digits that are 10 or more, and long outputs overflow int.
+     * The base-b digits of n: 10 in base 2 gives "1010", in base 11 "a".
      */
-    int convert(int n, int b) {
-        int sum = 0, i = 0;
-
-        while (n >= b) {
-            sum += power(10, i) * (n % b);
-            n /= b;
-            i++;
-        }
-
-        sum += power(10, i) * n;
-        return sum;
-    }
-
-    /**
-     * Integer power by repeated multiplication; y = 0 gives 1, and negative y never ends the loop.
-     */
-    int power(int x, int y) {
-        int p = 1;
-        while (y != 0) {
-            p *= x;
-            y--;
-        }
-        return p;
+    String convert(int n, int b) {
+        return Integer.toString(n, b);
     }
 
 }

@@ -32,8 +32,8 @@ public class ActivityMathPrimeNumber extends AppCompatActivity {
     String title;
 
     /**
-     * Uses trial division up to n/2. Any n below 4, including 0, 1 and negative numbers, returns
-     * true, because the loop body never runs.
+     * Uses trial division up to n/2. Numbers below 2, including 0, 1 and negative numbers, are not
+     * prime.
      */
     public static boolean isPrime(int n) {
         for (int i = 2; i <= n / 2; ++i) {
@@ -42,7 +42,7 @@ public class ActivityMathPrimeNumber extends AppCompatActivity {
                 return false;
             }
         }
-        return true;
+        return n > 1;
     }
 
     @Override
@@ -123,8 +123,7 @@ public class ActivityMathPrimeNumber extends AppCompatActivity {
     }
 
     /**
-     * Returns the first number above N for which isPrime is true. Because of how isPrime treats
-     * small inputs, any N below 3 returns N+1.
+     * Returns the first number above N for which isPrime is true; any N below 2 returns 2.
      */
     public int nextPrime(int N) {
         int prime = N;

@@ -284,6 +284,7 @@ public class ActivityMathVolumeDetail extends AppCompatActivity implements
         } else if (pos == 4) {
             resutl1 = 3.14 * (first * first) * second;
             result2 = (6.28 * first * second) + (6.28 * first * first);
+            result3 = 12.56 * first;
         } else if (pos == 5) {
             resutl1 = (first * first * 3.14 * second) / 3;
             double resTemp = Math.sqrt((first * first) + (second * second));

@@ -145,11 +145,12 @@ public class ActivityMultiplication extends AppCompatActivity implements LoadAds
     }
 
     /**
-     * The name says two decimals, but the ".#" pattern keeps one: 2.46 becomes "2.5". Locale.US
-     * makes the separator a dot, so parseDouble can read the string back.
+     * Despite the name, the ".####" pattern keeps up to four decimals, as most calculators here do:
+     * 0.12 × 0.3 gives "0.036". Locale.US makes the separator a dot, so parseDouble can read the
+     * string back.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormat twoDForm = new DecimalFormat(".#", new DecimalFormatSymbols(Locale.US));
+        DecimalFormat twoDForm = new DecimalFormat(".####", new DecimalFormatSymbols(Locale.US));
         return Double.parseDouble(twoDForm.format(d));
     }
 

@@ -138,11 +138,11 @@ public class ActivityPercentError extends AppCompatActivity implements LoadAdsOn
             }
             double a = Double.parseDouble(edt_value1.getText().toString());
             double b = Double.parseDouble(edt_value2.getText().toString());
-            double result = a - b;
-            // The error is relative to b, the second field: a=105, b=100 gives 5 and 5.0%. With
+            double result = Math.abs(a - b);
+            // The error is relative to b, the second field: a=95, b=100 gives 5 and 5.0%. With
             // b=0 the division gives Infinity or NaN, and the round-trip through parseDouble then
             // raises NumberFormatException.
-            double result2 = (result / b) * 100;
+            double result2 = (result / Math.abs(b)) * 100;
             Absolute_error.setText(String.valueOf(roundTwoDecimals(result)));
             percent_error.setText(roundTwoDecimals(result2) + "%");
             // Fills the same value as percent_error, then hides the view, so only tv_result and

@@ -137,9 +137,9 @@ public class ActivityRoots extends AppCompatActivity implements LoadAdsOnline.ad
 
     /**
      * The field x is the root index and y is the radicand. For example, x=3 and y=27 give 27^(1/3)
-     * = 3.0. If x is 0, the result is pow(y, Infinity), which is Infinity, 0.0 or 1.0 depending on
-     * y. If y is negative, pow returns NaN for any finite non-integer exponent, so x=3 with y=-8
-     * shows NaN and not -2.
+     * = 3.0. If x is 0, the result is pow(y, Infinity), which is Infinity (formatted as "∞", which
+     * ends in the invalid-number message), 0.0 or 1.0 depending on y. If y is negative, pow returns
+     * NaN for any finite non-integer exponent, so x=3 with y=-8 shows NaN and not -2.
      */
     public void naturalLog() {
         try {
@@ -151,9 +151,8 @@ public class ActivityRoots extends AppCompatActivity implements LoadAdsOnline.ad
 
                 // x-th root of y
                 double result = Math.pow(y, 1.0 / x);
-                // The unrounded double is shown, so 8^(1/3) may display as 2.0 or as a value that
-                // differs from it in the last digits.
-                ratio.setText(String.valueOf(result));
+                // Rounded to four decimals, so 64^(1/3) = 3.9999999999999996 shows as 4.0.
+                ratio.setText(String.valueOf(roundTwoDecimals(result)));
             }
             else
                 Constants.showSnackBar(this,edt_value1,getResources().getString(R.string.enter_value));

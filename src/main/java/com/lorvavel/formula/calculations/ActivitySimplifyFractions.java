@@ -177,18 +177,19 @@ public class ActivitySimplifyFractions extends AppCompatActivity  implements Loa
             // The division is done in double and then truncated, so 7 / 2 gives 3.5 and is shown
             // as 3.
             double mainFraction = (double) a1 / a2;
+            int gcd = findGCD(a1 % a2, a2);
 
             tv_res3.setText(String.valueOf((int)mainFraction));
-            tv_res2.setText(String.valueOf(a2));
-            // The remainder over a2: for 7 and 2 the three fields show 3, 2 and 1.
-            tv_res1.setText(String.valueOf(a1 % a2));
+            tv_res2.setText(String.valueOf(a2 / gcd));
+            // The remainder over a2, reduced: for 6 and 4 the three fields show 1, 2 and 1.
+            tv_res1.setText(String.valueOf(a1 % a2 / gcd));
 
         }catch (Resources.NotFoundException e ){
             e.printStackTrace();
             Constants.logFirebaseEvent(this, getResources().getString(R.string.calculation), e.getMessage());
         }
 
-        catch (NumberFormatException nfe){
+        catch (NumberFormatException | ArithmeticException nfe){
             nfe.printStackTrace();
             Constants.logFirebaseEvent(this, getResources().getString(R.string.calculation), nfe.getMessage());
             Constants.showSnackBar(this,edt_value1,getResources().getString(R.string.invalid_no_err));

@@ -97,20 +97,17 @@ public class ActivitySubtraction extends AppCompatActivity implements LoadAdsOnl
         });
     }
 
-    //subtract the second value from the first, as whole numbers
+    //subtract the second value from the first
     public void naturalLog() {
         try {
             // Parsing starts only when both fields hold text. Otherwise the user is prompted.
             if (TextUtils.isEmpty(edt_value1.getText()) || TextUtils.isEmpty(edt_value2.getText())) {
                 Constants.showSnackBar(ActivitySubtraction.this, edt_value1, getResources().getString(R.string.enter_value));
             } else {
-                // The cast truncates toward zero, so "3.9" becomes 3 and "-2.7" becomes -2. As a
-                // result, 7.9 - 2.2 shows 5. Values beyond the int range clamp, for example 1e10
-                // becomes 2147483647.
-                int value1 = (int) Double.parseDouble(edt_value1.getText().toString());
-                int value2 = (int) Double.parseDouble(edt_value2.getText().toString());
-                // Int subtraction wraps on overflow: 2147483647 - (-1) gives -2147483648.
-                int ans = (value1 - value2);
+                double value1 = Double.parseDouble(edt_value1.getText().toString());
+                double value2 = Double.parseDouble(edt_value2.getText().toString());
+                // Plain double subtraction, as in ActivitySubFraction: 7.9 - 2.2 = 5.7.
+                double ans = (value1 - value2);
                 result.setText(ans + "");
             }
         } catch (Resources.NotFoundException e) {

@@ -57,12 +57,12 @@ public class CalculatorsTest {
     }
 
     @Test
-    public void subtractionOfWholeNumbers() throws Exception {
+    public void subtractionOfDecimals() throws Exception {
         Activity a = start("ActivitySubtraction");
-        fill(a, R.id.edt_value1, "12");
-        fill(a, R.id.edt_value2, "20");
+        fill(a, R.id.edt_value1, "7.9");
+        fill(a, R.id.edt_value2, "2.2");
         click(a, R.id.btn_calc);
-        assertEquals("-8", text(a, R.id.tv_result));
+        assertEquals("5.7", text(a, R.id.tv_result));
     }
 
     @Test
@@ -72,6 +72,10 @@ public class CalculatorsTest {
         fill(a, R.id.edt_value2, "81");
         click(a, R.id.btn_calc);
         assertEquals("3.0", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value1, "3");
+        fill(a, R.id.edt_value2, "64");
+        click(a, R.id.btn_calc);
+        assertEquals("4.0", text(a, R.id.tv_result));
     }
 
     @Test
@@ -101,13 +105,19 @@ public class CalculatorsTest {
     @Test
     public void compoundInterest() throws Exception {
         Activity a = start("ActivityCompundIntrest");
+        select(a, R.id.spinner, 3); // compounded monthly
+        assertEquals("12", text(a, R.id.edt_value4));
         fill(a, R.id.edt_value1, "1000");
-        fill(a, R.id.edt_value2, "1");
+        fill(a, R.id.edt_value2, "0");
         fill(a, R.id.edt_value3, "0.05");
-        fill(a, R.id.edt_value4, "12");
-        fill(a, R.id.edt_value5, "2");
+        fill(a, R.id.edt_value5, "24");
+        select(a, R.id.spinner2, 2); // months
         click(a, R.id.btn_calc);
         assertEquals("1104.9413", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value2, "100");
+        select(a, R.id.spinner1, 3); // deposited monthly: 100 * (1.1049413 - 1) / (0.05 / 12) more
+        click(a, R.id.btn_calc);
+        assertEquals("3623.5334", text(a, R.id.tv_result));
     }
 
     @Test

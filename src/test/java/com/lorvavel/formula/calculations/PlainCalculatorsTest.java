@@ -28,9 +28,13 @@ public class PlainCalculatorsTest {
         fill(a, R.id.edt_value, "60");
         click(a, R.id.btn_calc);
         assertEquals("0.5", text(a, R.id.tv_result));
+        select(a, R.id.spinner, 1); // radians: cos 60 at once
+        assertEquals("-0.95241298", text(a, R.id.tv_result));
         fill(a, R.id.edt_value_in, "0.5");
         click(a, R.id.btn_calc_in);
         assertEquals("60", text(a, R.id.tv_result_in));
+        select(a, R.id.spinner_in, 1);
+        assertEquals("1.04719755", text(a, R.id.tv_result_in)); // π/3
     }
 
     @Test
@@ -76,6 +80,10 @@ public class PlainCalculatorsTest {
         fill(a, R.id.edt_value2, "2.5");
         click(a, R.id.btn_calc);
         assertEquals("17.5", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value1, "0.12");
+        fill(a, R.id.edt_value2, "0.3");
+        click(a, R.id.btn_calc);
+        assertEquals("0.036", text(a, R.id.tv_result));
     }
 
     @Test
@@ -97,17 +105,17 @@ public class PlainCalculatorsTest {
     @Test
     public void fractions() throws Exception {
         Activity a = start("ActivityFractionscalculator");
-        fill(a, R.id.edt_value1, "3");
-        fill(a, R.id.edt_value2, "4");
+        fill(a, R.id.edt_value1, "1");
+        fill(a, R.id.edt_value2, "2");
         fill(a, R.id.edt_value3, "1");
         click(a, R.id.btn_calc);
         assertEquals("", text(a, R.id.tv_result));
         fill(a, R.id.edt_value4, "4");
         click(a, R.id.btn_calc);
-        assertEquals("1.0", text(a, R.id.tv_result));
+        assertEquals("0.75", text(a, R.id.tv_result));
         select(a, R.id.spinner, 3);
         click(a, R.id.btn_calc);
-        assertEquals("3.0", text(a, R.id.tv_result));
+        assertEquals("2.0", text(a, R.id.tv_result));
     }
 
     @Test
@@ -119,18 +127,26 @@ public class PlainCalculatorsTest {
         fill(a, R.id.edt_value2, "2");
         click(a, R.id.btn_calc);
         assertEquals("3 1/2", text(a, R.id.tv_res3) + " " + text(a, R.id.tv_res1) + "/" + text(a, R.id.tv_res2));
+        fill(a, R.id.edt_value1, "6");
+        fill(a, R.id.edt_value2, "4");
+        click(a, R.id.btn_calc);
+        assertEquals("1 1/2", text(a, R.id.tv_res3) + " " + text(a, R.id.tv_res1) + "/" + text(a, R.id.tv_res2));
+        fill(a, R.id.edt_value1, "5");
+        fill(a, R.id.edt_value2, "0");
+        click(a, R.id.btn_calc); // refused: the result stays
+        assertEquals("1 1/2", text(a, R.id.tv_res3) + " " + text(a, R.id.tv_res1) + "/" + text(a, R.id.tv_res2));
     }
 
     @Test
     public void percentages() throws Exception {
         Activity a = start("ActivityPercentError");
-        fill(a, R.id.edt_value1, "110");
+        fill(a, R.id.edt_value1, "95");
         click(a, R.id.btn_calc);
         assertEquals("", text(a, R.id.tv_result));
         fill(a, R.id.edt_value2, "100");
         click(a, R.id.btn_calc);
-        assertEquals("10.0%", text(a, R.id.tv_result));
-        assertEquals("10.0", text(a, R.id.tv_result2));
+        assertEquals("5.0%", text(a, R.id.tv_result));
+        assertEquals("5.0", text(a, R.id.tv_result2));
 
         a = start("ActivityPercentageCalculator");
         fill(a, R.id.edt_value1, "50");

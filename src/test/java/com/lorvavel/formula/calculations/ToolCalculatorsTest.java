@@ -46,6 +46,12 @@ public class ToolCalculatorsTest {
         fill(a, R.id.tv_edt_val1, "0.75");
         click(a, R.id.btn_calc);
         assertEquals("3/4", text(a, R.id.tv_result1));
+        fill(a, R.id.tv_edt_val1, "-1.25");
+        click(a, R.id.btn_calc);
+        assertEquals("-5/4", text(a, R.id.tv_result1));
+        fill(a, R.id.tv_edt_val1, "0.3333333333");
+        click(a, R.id.btn_calc);
+        assertEquals("3333333333/10000000000", text(a, R.id.tv_result1));
     }
 
     @Test
@@ -59,16 +65,20 @@ public class ToolCalculatorsTest {
         click(a, R.id.btn_calc);
         assertEquals(a.getString(R.string.value_prime), text(a, R.id.tv_prime));
         assertEquals("101", text(a, R.id.tv_result2));
+        fill(a, R.id.tv_edt_val1, "1");
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.value_not_prime), text(a, R.id.tv_prime));
+        assertEquals("2", text(a, R.id.tv_result2));
     }
 
     @Test
     public void heronsFormula() throws Exception {
         Activity a = start("ActivityMathHeronsFormula");
-        click(a, R.id.btn_calc);
-        assertEquals("", text(a, R.id.tv_result1));
         fill(a, R.id.tv_edt_val1, "3");
-        fill(a, R.id.tv_edt_val2, "4");
         fill(a, R.id.tv_edt_val3, "5");
+        click(a, R.id.btn_calc); // side B is empty
+        assertEquals("", text(a, R.id.tv_result1));
+        fill(a, R.id.tv_edt_val2, "4");
         click(a, R.id.btn_calc);
         assertEquals("6.0", text(a, R.id.tv_result1));
         assertEquals("12.0", text(a, R.id.tv_result2));
@@ -76,22 +86,27 @@ public class ToolCalculatorsTest {
         click(a, R.id.btn_calc);
         assertEquals(a.getString(R.string.no_triangle) + ": C>A+B", text(a, R.id.tv_prime));
         assertEquals(View.GONE, a.findViewById(R.id.layout_main_result).getVisibility());
+        fill(a, R.id.tv_edt_val1, "2.5");
+        fill(a, R.id.tv_edt_val2, "2.5");
+        fill(a, R.id.tv_edt_val3, "3");
+        click(a, R.id.btn_calc);
+        assertEquals("3.0", text(a, R.id.tv_result1));
     }
 
     @Test
     public void randomNumbersWithoutRepeats() throws Exception {
         Activity a = start("ActivityMathNumberGenerator");
-        fill(a, R.id.tv_edt_val1, "1");
-        fill(a, R.id.tv_edt_val2, "5");
-        fill(a, R.id.tv_edt_val2, "0"); // "to" below "from" is refused
-        assertEquals("5", text(a, R.id.tv_edt_val2));
+        fill(a, R.id.tv_edt_val1, "-3");
+        fill(a, R.id.tv_edt_val2, "0");
+        fill(a, R.id.tv_edt_val2, "-4"); // "to" below "from" is refused
+        assertEquals("0", text(a, R.id.tv_edt_val2));
         fill(a, R.id.tv_edt_val3, "3");
         click(a, R.id.btn_calc);
         String[] numbers = text(a, R.id.tv_result1).split("; ");
         Set<Integer> distinct = new HashSet<>();
         for (String n : numbers) {
             int v = Integer.parseInt(n);
-            assertTrue(v >= 1 && v <= 5);
+            assertTrue(v >= -3 && v <= 0);
             distinct.add(v);
         }
         assertEquals(3, distinct.size());
@@ -139,6 +154,12 @@ public class ToolCalculatorsTest {
             click(a, R.id.btn_calc);
             assertEquals(expected[i], text(a, R.id.tv_result));
         }
+        fill(a, R.id.tv_edt_val1, "15");
+        click(a, R.id.btn_calc);
+        assertEquals("105.0", text(a, R.id.tv_result));
+        select(a, R.id.tv_spinner_1, 0);
+        click(a, R.id.btn_calc);
+        assertEquals("210.0", text(a, R.id.tv_result));
     }
 
     @Test
@@ -182,6 +203,10 @@ public class ToolCalculatorsTest {
         assertEquals("Hexadecimal=a", rows.get(2));
         assertEquals("Ternary=101", rows.get(3));
         assertEquals("Octal=12", rows.get(8));
+        assertEquals("Undenary=a", rows.get(10));
+        fill(a, R.id.tv_edt_val1, "1024");
+        click(a, R.id.btn_calc);
+        assertEquals("Binary=10000000000", rows(a, R.id.rec_list_result).get(0));
         select(a, R.id.spinner_list, 1);
         fill(a, R.id.tv_edt_val1, "11111111");
         click(a, R.id.btn_calc);
@@ -236,9 +261,11 @@ public class ToolCalculatorsTest {
         assertTrue(!CalcTest.page(a, 1).findViewById(R.id.tv_edt_val2).isShown()); // its row is hidden
         assertArrayEquals(new String[]{"12", "14"}, Arrays.copyOf(calcPage(a, 2, "3", "4"), 2));
         assertEquals("10", calcPage(a, 3, "5", "2")[0]);
-        assertEquals("15", calcPage(a, 4, "6", "4", "3")[0]);
+        String[] r = calcPage(a, 4, "6", "4", "3");
+        assertEquals("15", r[0]);
+        assertEquals(16.32, num(r[1]), 0.01); // the slanted sides are √10 each
         assertArrayEquals(new String[]{"24", "20"}, Arrays.copyOf(calcPage(a, 5, "6", "8"), 2));
-        String[] r = calcPage(a, 6, "2");
+        r = calcPage(a, 6, "2");
         assertEquals(6.8819, num(r[0]), 0.01);
         assertEquals("10", r[1]);
         r = calcPage(a, 7, "2");
@@ -263,6 +290,7 @@ public class ToolCalculatorsTest {
         String[] r = calcPage(a, 4, "1", "1");
         assertEquals(Math.PI, num(r[0]), 0.01);
         assertEquals(4 * Math.PI, num(r[1]), 0.01);
+        assertEquals(4 * Math.PI, num(r[2]), 0.01); // both circles
         r = calcPage(a, 5, "3", "4");
         assertEquals(12 * Math.PI, num(r[0]), 0.05);
         assertEquals(24 * Math.PI, num(r[1]), 0.05);
