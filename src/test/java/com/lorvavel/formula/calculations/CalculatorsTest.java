@@ -231,6 +231,8 @@ public class CalculatorsTest {
         click(a, R.id.btn_equal);
         assertEquals("42", text(a, R.id.tv_result));
         assertEquals(android.view.View.GONE, a.findViewById(R.id.btn_done).getVisibility());
+        // The tile's name titles the screen's toolbar.
+        assertEquals("BasicCalculatorActivity", text(a, R.id.tvToolbar));
     }
 
     @Test
