@@ -62,10 +62,10 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.MyViewHo
             double ans = table_no * num;
             string = table_no + " " + sign + " " + df.format(num) + " = " + df.format(ans);
         } else if (sign.equals(context.getString(R.string.sign_division))) {
-            // table_no is an int but num is a double, so this is true division; 7 / 2 gives 3.5,
-            // shown as "3.50" before checkString.
-            double ans = table_no / num;
-            string = table_no + " " + sign + " " + df.format(num) + " = " + Constants.checkString(twoDForm.format(ans));
+            // Rounded to two decimals and shown without trailing zeros, as the typing back takes
+            // it: 7 / 2 gives 3.5.
+            double ans = Double.parseDouble(twoDForm.format(table_no / num));
+            string = table_no + " " + sign + " " + df.format(num) + " = " + Constants.checkString(df.format(ans));
         } else if (sign.equals(context.getString(R.string.sign_cube))) {
             // Cube and square use table_no + num as the base, not the row number alone; for table
             // 2, row 0 shows 3 cubed = 27.

@@ -202,6 +202,9 @@ public class DetailsLevelActivity extends AppCompatActivity implements TextToSpe
             table_no = firstmultiply_no;
             multiplemultiply_no = 10;
         }
+        // The mixed operations list no rows, as on the category screen.
+        if (Constant.hasNoTable(this, sign))
+            multiplemultiply_no = 0;
 
         detailsAdapter = new DetailsAdapter(getApplicationContext(), table_no, multiplemultiply_no, sign);
         recyclerView.setAdapter(detailsAdapter);
@@ -262,11 +265,10 @@ public class DetailsLevelActivity extends AppCompatActivity implements TextToSpe
     }
 
     /**
-     * Speaks the next row. The guard is <=, so multiply_no runs from 1 to multiplemultiply_no + 1;
-     * with 20 rows, 21 rows are spoken before the reset.
+     * Speaks the next row; multiply_no runs from 1 to multiplemultiply_no before the reset.
      */
     public void setFormat() {
-        if (multiply_no <= multiplemultiply_no) {
+        if (multiply_no < multiplemultiply_no) {
             multiply_no++;
 
             double result = 0.0;
@@ -277,9 +279,8 @@ public class DetailsLevelActivity extends AppCompatActivity implements TextToSpe
             } else if (sign.equals(getString(R.string.sign_multiplication))) {
                 result = table_no * multiply_no;
             } else if (sign.equals(getString(R.string.sign_division))) {
-                // Integer division before widening: 7 / 2 gives 3.0, not 3.5. A multiply_no of 0
-                // never reaches here, because it is incremented first.
-                result = table_no / multiply_no;
+                // Rounded to two decimals, as the list shows it: 7 / 2 gives 3.5.
+                result = Double.parseDouble(twoDForm.format((double) table_no / multiply_no));
             } else if (sign.equals(getString(R.string.sign_cube))) {
                 // int arithmetic, so large bases can overflow before conversion to double.
                 result = (table_no + multiply_no) * (table_no + multiply_no) * (table_no + multiply_no);
@@ -311,14 +312,12 @@ public class DetailsLevelActivity extends AppCompatActivity implements TextToSpe
                 }
             }
 
+        } else if (isAutoPlay) {
+            // At the end, auto-play goes on from row 1 at the next tick of the same timer.
+            multiply_no = 0;
         } else {
-            // At the end the timer stops; with auto-play it restarts from row 1, otherwise
-            // playback stays off with multiply_no past the end.
+            // Otherwise the timer stops, with multiply_no past the end.
             countDownTimer.cancel();
-            if (isAutoPlay) {
-                countDownTimer.start();
-                multiply_no = 0;
-            }
         }
 
     }

@@ -74,12 +74,12 @@ public class TestActivity extends AppCompatActivity implements TestAdapter.GetAn
         loadAdsOnline.loadAvailableAds(this, this);
 
         init();
-        creteTest();
-        // This adapter is replaced inside creteTest on every step, so this first instance only
-        // covers the time before that call returns.
+        // This adapter is replaced inside creteTest on every step; creteTest needs one already
+        // set when a table has no rows.
         testAdapter = new TestAdapter(getApplicationContext(), strings, isComplete, sign);
         recyclerView.setAdapter(testAdapter);
         testAdapter.setEditTextString(this);
+        creteTest();
 
 
         btn_go.setOnClickListener(view -> {
@@ -90,10 +90,9 @@ public class TestActivity extends AppCompatActivity implements TestAdapter.GetAn
             if (!TextUtils.isEmpty(editTextAnswer)) {
                 String answerLast = String.valueOf(dan);
                 int dec = answerLast.indexOf(".");
-                answerLast = String.valueOf(dan);
-                // String.valueOf on a double never ends in ".00", so only the ".0" test can match.
-                // A value shown in exponent form, like a large factorial "6.2270208E9", keeps its
-                // exponent and can never equal plain typed digits.
+                // Plain digits, as the list shows them: a large factorial is "39916800", not
+                // "3.99168E7".
+                answerLast = BigDecimal.valueOf(dan).toPlainString();
                 if (answerLast.substring(dec).equals(".0") || answerLast.substring(dec).equals(".00"))
                     answerLast = answerLast.substring(0, dec);
                 if (editTextAnswer.equals(answerLast)) {
@@ -121,6 +120,8 @@ public class TestActivity extends AppCompatActivity implements TestAdapter.GetAn
      * time, so the list is rebound with the newest row as the input row.
      */
     public void creteTest() {
+        // The new row's field starts empty.
+        editTextAnswer = null;
         if (multiplyNumber < rawNumber) {
             multiplyNumber++;
             getAnswer();
@@ -278,6 +279,9 @@ public class TestActivity extends AppCompatActivity implements TestAdapter.GetAn
         if (isCube) {
             rawNumber = 10;
         }
+        if (Constant.hasNoTable(this, sign)) {
+            rawNumber = 0;
+        }
     }
 
     /**
@@ -296,7 +300,7 @@ public class TestActivity extends AppCompatActivity implements TestAdapter.GetAn
                     if (!TextUtils.isEmpty(editTextAnswer)) {
                         String answerLast = String.valueOf(dan);
                         int dec = answerLast.indexOf(".");
-                        answerLast = String.valueOf(dan);
+                        answerLast = BigDecimal.valueOf(dan).toPlainString();
                         if (answerLast.substring(dec).equals(".0") || answerLast.substring(dec).equals(".00"))
                             answerLast = answerLast.substring(0, dec);
                         if (editTextAnswer.equals(answerLast)) {

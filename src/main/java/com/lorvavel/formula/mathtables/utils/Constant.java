@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lorvavel.formula.R;
 import com.lorvavel.formula.mathtables.DualScoreModel;
 import com.lorvavel.formula.mathtables.HistoryModel;
 import com.lorvavel.formula.mathtables.LearnModel;
@@ -96,6 +97,11 @@ public class Constant {
 
     public static void saveLearnModel(Context context, LearnModel learnModel) {
         save(context, LEARN_MODEL, learnModel);
+    }
+
+    /** The mixed operations (mixed, addition and subtraction) have no table to list, read or type back. */
+    public static boolean hasNoTable(Context context, String sign) {
+        return sign.equals(context.getString(R.string.tbl_mixed_sign)) || sign.equals(context.getString(R.string.tbl_addition_subtraction_sign));
     }
 
     /** The chosen table operation with its modes, or null before the first choice. */
