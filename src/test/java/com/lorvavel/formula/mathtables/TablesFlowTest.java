@@ -64,6 +64,9 @@ public class TablesFlowTest {
         assertEquals(4, modes.getAdapter().getItemCount());
         assertEquals("True or false", text(itemAt(modes, 1), R.id.textView));
         itemAt(modes, 1).performClick();
+        // Start with the fields as they open (empty but for the time) starts nothing.
+        home.findViewById(R.id.btnStart).performClick();
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
         fill(home, "3", "12", "5", "20");
         home.findViewById(R.id.btnStart).performClick();
         assertEquals(TrueFalseActivityTest.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
