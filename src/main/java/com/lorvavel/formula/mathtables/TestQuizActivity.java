@@ -621,7 +621,7 @@ public class TestQuizActivity extends AppCompatActivity implements ExitInterface
 
     /**
      * Fifty-fifty hides every card, then shows the correct one and one other. The other index
-     * comes from 1 to 3, is redrawn up to twice if it hits the answer, and is never 0.
+     * comes from 1 to 3, is redrawn until it misses the answer, and is never 0.
      */
     public void helpLineMethod() {
         Random rand = new Random();
@@ -634,10 +634,7 @@ public class TestQuizActivity extends AppCompatActivity implements ExitInterface
             }
         }
         int index = rand.nextInt(3) + 1;
-        if (index == position) {
-            index = rand.nextInt(3) + 1;
-        }
-        if (index == position) {
+        while (index == position) {
             index = rand.nextInt(3) + 1;
         }
 

@@ -626,12 +626,9 @@ public class FindMissingTestActivity extends AppCompatActivity implements View.O
             }
         }
         // Picks one other option to keep visible. The range is 1–3, so option 0 is never the kept
-        // wrong option. The two redraws lower the chance of hitting the answer's own card.
+        // wrong option. It is redrawn until it misses the answer's own card.
         int value = random.nextInt(3) + 1;
-        if (value == answerPosition) {
-            value = random.nextInt(3) + 1;
-        }
-        if (value == answerPosition) {
+        while (value == answerPosition) {
             value = random.nextInt(3) + 1;
         }
         // All cards are hidden first, then only the kept option and the answer are shown again.

@@ -467,6 +467,7 @@ public class TrueFalseActivityTest extends AppCompatActivity implements ExitInte
      */
     void nextTimerData() {
         wrong_answer_count++;
+        setScore();
         if (helpLineCount >= 3) {
             if (isVideoComplete || isOver || !isNotLastData()) {
                 passIntent();
