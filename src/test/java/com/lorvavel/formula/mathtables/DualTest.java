@@ -42,10 +42,12 @@ public class DualTest {
         Activity duel = start(new Intent(context, Constant.getTypeClass(Constant.getSubModel(context))));
         waitFor(() -> text(duel, R.id.tv_question_count).equals("1"));
         assertEquals("/2", text(duel, R.id.tv_total_count));
-        // Player 1 is right first: the next question follows.
+        // Player 1 is right first, player 2 taps at once: the next question follows, once.
         answer(player(duel, 1), true);
+        answer(player(duel, 2), false);
         idleFor(500);
         assertEquals("2", text(duel, R.id.tv_question_count));
+        assertEquals(null, shadowOf(duel).getNextStartedActivity());
         // Both wrong: the duel ends, 1 to 0.
         answer(player(duel, 1), false);
         answer(player(duel, 2), false);

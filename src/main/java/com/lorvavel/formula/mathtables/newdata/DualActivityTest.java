@@ -169,9 +169,10 @@ public class DualActivityTest extends AppCompatActivity implements ExitInterface
                     passScoreIntent();
                 } else {
                     // Advance if player 1 already answered or this answer is correct; otherwise
-                    // lock player 2 and wait for player 1. Both paths may post the runnable, so it
-                    // can run twice.
+                    // lock player 2 and wait for player 1. A step player 1 posted is replaced, so
+                    // it runs once.
                     if (isNext1 || iscorrect) {
+                        handler.removeCallbacks(nextDataRunnable);
                         handler.postDelayed(nextDataRunnable, 400);
                     } else {
                         dualView2.setIsClick(false);
@@ -201,6 +202,7 @@ public class DualActivityTest extends AppCompatActivity implements ExitInterface
                     passScoreIntent();
                 } else {
                     if (isNext2 || iscorrect) {
+                        handler.removeCallbacks(nextDataRunnable);
                         handler.postDelayed(nextDataRunnable, 400);
                     } else {
                         dualView1.setIsClick(false);

@@ -253,6 +253,7 @@ public class PracticeDualActivity extends AppCompatActivity implements ExitInter
 
             // Move on once the other player has answered too, or this answer is right
             if(isNext1||isRight){
+                handler.removeCallbacks(nextRunnable);
                 handler.postDelayed(nextRunnable,400);
             }else{
                 // A wrong answer while player 1 has not yet answered locks player 2 out until
@@ -278,6 +279,7 @@ public class PracticeDualActivity extends AppCompatActivity implements ExitInter
             }
 
             if(isNext2||isRight){
+                handler.removeCallbacks(nextRunnable);
                 handler.postDelayed(nextRunnable,400);
             }else{
                 dualView1.setIsClick(false);
