@@ -142,6 +142,9 @@ public class ActivityPracticeTrueFalse extends AppCompatActivity implements Exit
         tv_total_count = findViewById(R.id.tv_total_count);
         tv_wrong_count = findViewById(R.id.tv_wrong_count);
         tv_right_count = findViewById(R.id.tv_right_count);
+        // The counts start at 0, as the other practice screens show them.
+        tv_wrong_count.setText(getTranslatedString(String.valueOf(wrong_answer_count)));
+        tv_right_count.setText(getTranslatedString(String.valueOf(right_answer_count)));
         tv_question_count = findViewById(R.id.tv_question_count);
         textView1 = findViewById(R.id.textView1);
         card_1 = findViewById(R.id.card_1);
