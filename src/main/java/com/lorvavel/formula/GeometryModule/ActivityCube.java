@@ -120,7 +120,7 @@ public class ActivityCube extends AppCompatActivity implements LoadAdsOnline.ads
             modelEquation.desc = "Computing Volume using equation: $$V=a^3$$";
             double b = Math.pow(a, 3);
             modelEquation.result = ("V = " + b);
-            resultData.add(modelEquation);
+            resultData.add(0, modelEquation);
         } else if (ind == 1) {
             modelEquation = new ModelEquationData();
             modelEquation.desc = "Computing Side using equation: $$a=V^(1/3)$$";
@@ -132,7 +132,7 @@ public class ActivityCube extends AppCompatActivity implements LoadAdsOnline.ads
             modelEquation.desc = "Computing Area using equation: $$A=6*a^2$$";
             double ans = (6 * Math.pow(pow, 2));
             modelEquation.result = ("A = " + ans);
-            resultData.add(modelEquation);
+            resultData.add(0, modelEquation);
         } else if (ind == 2) {
             modelEquation = new ModelEquationData();
             modelEquation.desc = "Computing Area using equation: $$A=6*a^2$$";
@@ -164,9 +164,7 @@ public class ActivityCube extends AppCompatActivity implements LoadAdsOnline.ads
             if (ind != i) {
                 // calculate() always adds exactly two results, in field order with the entered
                 // field skipped. So count walks resultData in step with the other two fields. For
-                // example, ind 1 (volume) fills field 0 with the second result (area) and field 2
-                // with the first (side). Reordering the results in any branch would put values in
-                // the wrong boxes.
+                // example, ind 1 (volume) fills field 0 with the area and field 2 with the side.
                 String data = resultData.get(count).result;
                 Log.e("s==", "" + data.substring(data.lastIndexOf(ConstantData.LAST_INDEX) + 1));
                 // The text after the last LAST_INDEX separator is copied into the field, trimmed.

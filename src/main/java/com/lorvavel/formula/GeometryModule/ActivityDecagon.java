@@ -144,20 +144,19 @@ public class ActivityDecagon extends AppCompatActivity implements LoadAdsOnline.
             double val5 = 2 / 5.0;
             double res = Math.sqrt(val3_ * val5);
             modelEquationData.result = "a = " + res;
-            resultData.add(modelEquationData);
 
             ModelEquationData resultData1 = new ModelEquationData();
             resultData1.desc = "Computing Perimeter using equation: $$P=10*a$$";
             double r2 = res * 10;
             resultData1.result = "p = " + r2;
             resultData.add(resultData1);
+            resultData.add(modelEquationData);
 
         } else if (position == 1) {
             modelEquationData.desc = "Computing Side using equation: $$a=\\frac{P}{10}$$";
             // Perimeter is ten equal sides. For example, P = 50 gives a = 5.
             double res = val / 10;
             modelEquationData.result = "a = " + res;
-            resultData.add(modelEquationData);
 
             ModelEquationData resultData1 = new ModelEquationData();
             resultData1.desc = "Computing Area using equation: $$A=\\frac{5}{2}*a^2*\\cot(\\frac{\\pi}{10})$$";
@@ -169,6 +168,7 @@ public class ActivityDecagon extends AppCompatActivity implements LoadAdsOnline.
             double r2 = res2 * val2;
             resultData1.result = "A = " + r2;
             resultData.add(resultData1);
+            resultData.add(modelEquationData);
 
         } else if (position == 2) {
             modelEquationData.desc = "Computing Area using equation: $$A=\\frac{5}{2}*a^2*\\cot(\\frac{\\pi}{10})$$";

@@ -105,7 +105,6 @@ public class ActivityDodecahedron extends AppCompatActivity implements LoadAdsOn
             // 20.645728807 gives a = 1.
             double sides = Math.sqrt(input/20.645728807);
             modelEquationData.result = "a = " + sides;
-            resultData.add(modelEquationData);
 
             ModelEquationData modelEquationData2 = new ModelEquationData();
             modelEquationData2.desc = "Computing Volume using equation: $$V=7.6631189606*a^3$$";
@@ -113,6 +112,7 @@ public class ActivityDodecahedron extends AppCompatActivity implements LoadAdsOn
             double Vr = 7.6631189606 * Math.pow(sides,3);
             modelEquationData2.result = "V = " + Vr;
             resultData.add(modelEquationData2);
+            resultData.add(modelEquationData);
 
         } else if (pos == 1) {
             ModelEquationData modelEquationData = new ModelEquationData();
@@ -120,13 +120,13 @@ public class ActivityDodecahedron extends AppCompatActivity implements LoadAdsOn
             // Cube root of V over the unit-edge volume; V = 7.6631189606 gives a = 1.
             double sides = Math.pow(input/7.6631189606, 1.0 / 3.0);
             modelEquationData.result = "a = " + sides;
-            resultData.add(modelEquationData);
 
             ModelEquationData modelEquationData2 = new ModelEquationData();
             modelEquationData2.desc = "Computing Area using equation: $$A=20.645728807*a^2$$";
             double Ar = 20.645728807  * Math.pow(sides, 2);
             modelEquationData2.result = "A = " + Ar;
             resultData.add(modelEquationData2);
+            resultData.add(modelEquationData);
 
 
         } else if (pos == 2) {

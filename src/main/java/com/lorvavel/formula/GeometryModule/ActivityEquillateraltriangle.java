@@ -183,7 +183,7 @@ public class ActivityEquillateraltriangle extends AppCompatActivity implements L
             equationData3.desc = "Computing Perimeter using equation: $$P=3*a$$";
             double res_p= 3*a_side;
             equationData3.result = "p = " + res_p;
-            resultData.add(equationData3);
+            resultData.add(0, equationData3);
 
         }else  if (pos==1){
             //a
@@ -198,7 +198,7 @@ public class ActivityEquillateraltriangle extends AppCompatActivity implements L
             equationData2.desc = "Computing Area using equation: $$A=a^2*\\frac{\\sqrt{3}}{4}$$";
             double Area = pow(a_side,2)*sqrt(3)/4.0;
             equationData2.result = "A = " + Area;
-            resultData.add(equationData2);
+            resultData.add(0, equationData2);
             //h
             ModelEquationData equationData3 = new ModelEquationData();
             equationData3.desc = "Computing Height using equation: $$h=a*\\frac{\\sqrt{3}}{2}$$";
@@ -208,12 +208,10 @@ public class ActivityEquillateraltriangle extends AppCompatActivity implements L
         }else  if (pos==2){
             //h
             ModelEquationData equationData1 = new ModelEquationData();
-            equationData1.desc = "Computing Height using equation: $$h=\\frac{\\sqrt{3}}{2*a}$$";
-            // Computes h = a*sqrt(3)/2; the displayed equation text shows a different form. For a
-            // = 4 this gives h = 3.464, A = 6.928, P = 12.
+            equationData1.desc = "Computing Height using equation: $$h=a*\\frac{\\sqrt{3}}{2}$$";
+            // Computes h = a*sqrt(3)/2. For a = 4 this gives h = 3.464, A = 6.928, P = 12.
             double hieight = sqrt(3)/2.0 * d_num;
             equationData1.result = "h = " + hieight;
-            resultData.add(equationData1);
             //A
             ModelEquationData equationData2 = new ModelEquationData();
             equationData2.desc = "Computing Area using equation: $$A=a*\\frac{h}{2}$$";
@@ -226,6 +224,7 @@ public class ActivityEquillateraltriangle extends AppCompatActivity implements L
             double res_p= 3*d_num;
             equationData3.result = "p = " + res_p;
             resultData.add(equationData3);
+            resultData.add(equationData1);
 
         }else  if (pos==3){
             //a
@@ -234,7 +233,6 @@ public class ActivityEquillateraltriangle extends AppCompatActivity implements L
             // Inverse of h = a*sqrt(3)/2. With h = 3.464: a = 4, A = 6.928, P = 12.
             double a_side = (d_num*2)/sqrt(3);
             equationData1.result = "a = " + a_side;
-            resultData.add(equationData1);
             //A
             ModelEquationData equationData2 = new ModelEquationData();
             equationData2.desc = "Computing Area using equation: $$A=\\frac{a*h}{2}$$";
@@ -247,6 +245,7 @@ public class ActivityEquillateraltriangle extends AppCompatActivity implements L
             double res_p= 3*a_side;
             equationData3.result = "p = " + res_p;
             resultData.add(equationData3);
+            resultData.add(equationData1);
 
         }
         // A new layout manager and adapter are installed on every calculation instead of updating

@@ -131,7 +131,6 @@ public class ActivityHeptagon extends AppCompatActivity implements LoadAdsOnline
             a1 = a / 3.633912444;
             result = Math.sqrt(a1);
             data.result = "a = " + result;
-            resultData.add(data);
 
 
             ModelEquationData data2 = new ModelEquationData();
@@ -142,6 +141,7 @@ public class ActivityHeptagon extends AppCompatActivity implements LoadAdsOnline
             p1 = p * result;
             data2.result = "p = " + p1;
             resultData.add(data2);
+            resultData.add(data);
         } else if (position == 1) {
             ModelEquationData data1 = new ModelEquationData();
             // Side
@@ -153,7 +153,6 @@ public class ActivityHeptagon extends AppCompatActivity implements LoadAdsOnline
             // 3.633912444 * 4 = 14.535...
             result = a / p;
             data1.result = "a = " + result;
-            resultData.add(data1);
 
             double result2 = 0, pi = 3.633912444, a1 = 0;
             ModelEquationData data2 = new ModelEquationData();
@@ -163,6 +162,7 @@ public class ActivityHeptagon extends AppCompatActivity implements LoadAdsOnline
             result2 = a1 * pi;
             data2.result = "A = " + result2;
             resultData.add(data2);
+            resultData.add(data1);
         } else if (position == 2) {
             ModelEquationData data1 = new ModelEquationData();
 

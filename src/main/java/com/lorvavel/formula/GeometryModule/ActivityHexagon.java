@@ -118,12 +118,12 @@ public class ActivityHexagon extends AppCompatActivity implements LoadAdsOnline.
             // = 41.569 gives a = sqrt(16) = 4, so P = 24.
             double cal = (Math.sqrt((inputNeeded / 2.598076211)));
             calcModel.result = "a = " + cal;
-            resultData.add(calcModel);
 
             ModelEquationData calcModel2 = new ModelEquationData();
             calcModel2.desc = "Computing Perimeter using equation: $$P=6*a$$";
             calcModel2.result = "p = " + (cal * 6);
             resultData.add(calcModel2);
+            resultData.add(calcModel);
 
         } else if (i == 1) {
             calcModel.desc = "Computing Side using equation: $$a=\\frac{P}{6}$$";
@@ -131,12 +131,12 @@ public class ActivityHexagon extends AppCompatActivity implements LoadAdsOnline.
             // Example: P = 24 gives a = 4 and A = 2.598076211 * 16 = 41.569.
             double cal = (inputNeeded / 6);
             calcModel.result = "a = " + cal;
-            resultData.add(calcModel);
 
             ModelEquationData calcModel2 = new ModelEquationData();
             calcModel2.desc = "Computing Area using equation: $$A=2.598076211*a^2$$";
             calcModel2.result = "A = " + (Math.pow(cal, 2) * 2.598076211);
             resultData.add(calcModel2);
+            resultData.add(calcModel);
 
         } else if (i == 2) {
             calcModel.desc = "Computing Area using equation: $$A=2.598076211*a^2$$";
@@ -164,8 +164,7 @@ public class ActivityHexagon extends AppCompatActivity implements LoadAdsOnline.
         }
 
         // Result entries are in the same order as the remaining rows, skipping the input row i.
-        // For i = 1, resultData[0] (side) goes to row 2 and resultData[1] (area) to row 0. This
-        // only holds because the perimeter branch lists side before area.
+        // For i = 1, resultData[0] (area) goes to row 0 and resultData[1] (side) to row 2.
         int counting = 0;
         for (int p = 0; p < list_edt_val.size(); p++) {
             if (i != p) {

@@ -129,22 +129,22 @@ public class ActivityNonagon extends AppCompatActivity implements LoadAdsOnline.
             // Example: A = 618.182 gives a = 10 and P = 90.
             double x1 = Math.sqrt(a / 6.18182);
             equationData.result = "a = " + x1;
-            resultData.add(equationData);
             ModelEquationData equationData1 = new ModelEquationData();
             equationData1.desc = "Computing Perimeter using equation: $$P=9*a$$";
             double x2 = x1 * 9;
             equationData1.result = "p = " + x2;
             resultData.add(equationData1);
+            resultData.add(equationData);
         } else if (indexs == 1) {
             equationData.desc = "Computing Side using equation: $$a=P/9$$";
             // Example: P = 90 gives a = 10 and A = 618.182.
             a = a / 9;
             equationData.result = "a = " + a;
-            resultData.add(equationData);
             ModelEquationData equationData1 = new ModelEquationData();
             equationData1.desc = "Computing Area using equation: $$A=6.18182*a^2$$";
             equationData1.result = "A = " + 6.18182 * Math.pow(a, 2);
             resultData.add(equationData1);
+            resultData.add(equationData);
         } else if (indexs == 2) {
             equationData.desc = "Computing Area using equation: $$A=6.18182*a^2$$";
             equationData.result = "A = " + 6.18182 * Math.pow(a, 2);

@@ -133,7 +133,6 @@ public class ActivityOctagon extends AppCompatActivity implements LoadAdsOnline.
             double calculated_a = Math.sqrt(value / 4.828427);
             String result = "a = " + calculated_a;
             mModel.result = result;
-            resultData.add(mModel);
 
             ModelEquationData mVModel = new ModelEquationData();
             mVModel.desc = "Computing Perimeter using equation: $$P=8*a$$";
@@ -141,6 +140,7 @@ public class ActivityOctagon extends AppCompatActivity implements LoadAdsOnline.
             String results = "p = " + calculated_p;
             mVModel.result = results;
             resultData.add(mVModel);
+            resultData.add(mModel);
         } else if (listIndex == 1) {
             // perimeter given
             mModel.desc = "Computing Side using equation: $$a=P/8$$";
@@ -148,7 +148,6 @@ public class ActivityOctagon extends AppCompatActivity implements LoadAdsOnline.
             double calculated_p = value / 8;
             String result = "a = " + calculated_p;
             mModel.result = result;
-            resultData.add(mModel);
 
             ModelEquationData mVModel = new ModelEquationData();
             mVModel.desc = "Computing Area using equation: $$A=4.828427*a^2$$";
@@ -156,6 +155,7 @@ public class ActivityOctagon extends AppCompatActivity implements LoadAdsOnline.
             String results = "A = " + calculated_a;
             mVModel.result = results;
             resultData.add(mVModel);
+            resultData.add(mModel);
 
         } else if (listIndex == 2) {
             // side given

@@ -124,7 +124,6 @@ public class ActivityOctahedron extends AppCompatActivity implements LoadAdsOnli
             // For A = 3.46410162 this gives a = 1.
             a = Math.sqrt(A / 3.46410162);
             modelEquationData.result = "a = " + a;
-            resultData.add(modelEquationData);
 
             ModelEquationData modelEquationData1 = new ModelEquationData();
             modelEquationData1.desc = "Computing Volume using equation: $$V=0.471404521*a^3$$";
@@ -132,6 +131,7 @@ public class ActivityOctahedron extends AppCompatActivity implements LoadAdsOnli
             V = Math.pow(a, 3) * 0.471404521;
             modelEquationData1.result = "V = " + V ;
             resultData.add(modelEquationData1);
+            resultData.add(modelEquationData);
         } else if (posi == 1) {
             ModelEquationData modelEquationData = new ModelEquationData();
             V = volume;
@@ -140,13 +140,13 @@ public class ActivityOctahedron extends AppCompatActivity implements LoadAdsOnli
             // then A = 3.46410162 below.
             a = Math.cbrt(V / 0.471404521);
             modelEquationData.result = "a = " + a;
-            resultData.add(modelEquationData);
 
             ModelEquationData modelEquationData1 = new ModelEquationData();
             modelEquationData1.desc = "Computing Area using equation: $$A=3.46410162*a^2$$";
             A = Math.pow(a, 2) * 3.46410162;
             modelEquationData1.result = "A = " + A ;
             resultData.add(modelEquationData1);
+            resultData.add(modelEquationData);
 
         } else if (posi == 2) {
             ModelEquationData modelEquationData = new ModelEquationData();

@@ -122,7 +122,6 @@ public class ActivityPentagon extends AppCompatActivity implements LoadAdsOnline
             // P = 5.
             double c = (Math.sqrt(vald / 1.720477401));
             modelEquationData.result = "a = " + c;
-            result.add(modelEquationData);
 
             ModelEquationData modelEquationData2 = new ModelEquationData();
             modelEquationData2.desc = "Computing Perimeter using equation: $$P=5*a$$";
@@ -130,6 +129,7 @@ public class ActivityPentagon extends AppCompatActivity implements LoadAdsOnline
             modelEquationData2.result = "p = " + perim;
 
             result.add(modelEquationData2);
+            result.add(modelEquationData);
 
         } else if (position == 1) {
             modelEquationData.desc = "Computing Side using equation: $$a=\\frac{P}{5}$$";
@@ -137,7 +137,6 @@ public class ActivityPentagon extends AppCompatActivity implements LoadAdsOnline
             // about 27.53.
             double a = (vald / 5);
             modelEquationData.result = "a = " + a;
-            result.add(modelEquationData);
 
 
             ModelEquationData modelEquationData2 = new ModelEquationData();
@@ -146,6 +145,7 @@ public class ActivityPentagon extends AppCompatActivity implements LoadAdsOnline
             modelEquationData2.result = "A = " + area;
 
             result.add(modelEquationData2);
+            result.add(modelEquationData);
 
         } else if (position == 2) {
 

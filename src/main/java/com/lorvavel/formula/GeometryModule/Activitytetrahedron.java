@@ -133,25 +133,25 @@ public class Activitytetrahedron extends AppCompatActivity implements LoadAdsOnl
             // From the area: a = sqrt(6.928/1.7320508075) = 2.
             double side_a = Math.sqrt(value / 1.7320508075);
             dataList.result = "a = " + side_a;
-            resultData.add(dataList);
             //b)
             ModelEquationData dataList1 = new ModelEquationData();
             dataList1.desc = "Computing Volume using equation: $$V=0.117851130197*a^3$$";
             double vol = 0.117851130197 * Math.pow(side_a, 3);
             dataList1.result = "V = " + vol;
             resultData.add(dataList1);
+            resultData.add(dataList);
         } else if (pos == 1) {
             dataList.desc = "Computing Side using equation: $$a=(\\frac{V}{0.117851130197})^{1/3}$$";
             // From the volume: a = cbrt(0.9428/0.117851130197) = 2.
             double side_a = Math.cbrt(value / 0.117851130197);
             dataList.result = "a = " + side_a;
-            resultData.add(dataList);
             //b)
             ModelEquationData dataList1 = new ModelEquationData();
             dataList1.desc = "Computing Area using equation: $$A=1.7320508075*a^2$$";
             double area = 1.7320508075 * Math.pow(side_a, 2);
             dataList1.result = "A = " + area;
             resultData.add(dataList1);
+            resultData.add(dataList);
         } else if (pos == 2) {
             dataList.desc = "Computing Area using equation: $$A=1.7320508075*a^2$$";
             // Here the input itself is the side, so no side step is needed.
