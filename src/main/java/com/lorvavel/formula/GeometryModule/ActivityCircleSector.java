@@ -172,9 +172,8 @@ public class ActivityCircleSector extends AppCompatActivity implements LoadAdsOn
         tv.setText(null);
         if (getResults != null) {
             // The text is built only from digit and decimal-point buttons, so it has no sign;
-            // input such as "1.2.3" or a lone "." still reaches parseDouble and throws
-            // NumberFormatException.
-            Double getValSecond = Double.parseDouble(getResults);
+            // input such as "1.2.3" or a lone "." is read as 0.
+            Double getValSecond = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(getResults));
             String getFinal;
             // The parsed value is narrowed to float before the integer test, so a whole number
             // such as 12.0 is shown as "12" while 2.5 stays "2.5".
@@ -246,7 +245,7 @@ public class ActivityCircleSector extends AppCompatActivity implements LoadAdsOn
         if (!TextUtils.isEmpty(tv_edt_val1.getText().toString()) &&
                 !TextUtils.isEmpty(tv_edt_val2.getText().toString())) {
             // Both rows hold "0" after a reset and are only ever set by the keypad, so the parse
-            // sees either a number string or fails on malformed keypad input.
+            // sees a number string.
             double get_radius = Double.parseDouble(tv_edt_val1.getText().toString());
             double get_angle = Double.parseDouble(tv_edt_val2.getText().toString());
             dataResult.desc = "Find Area of Circle Sector using Radius and Angle values Area $$A=\\frac{r^2\\theta}{360}$$";

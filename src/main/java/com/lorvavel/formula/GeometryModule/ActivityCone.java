@@ -250,9 +250,9 @@ public class ActivityCone extends AppCompatActivity implements LoadAdsOnline.ads
         int spinner_pos = spinner_lists.getSelectedItemPosition();
         if(checkDatas()){
             double a,b;
-            a = Double.parseDouble(tv_edt_val1.getText().toString());
+            a = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val1.getText().toString()));
             if(!TextUtils.isEmpty(tv_edt_val2.getText().toString())){
-                b = Double.parseDouble(tv_edt_val2.getText().toString());
+                b = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val2.getText().toString()));
             } else {
                 // An empty second field counts as 0. Under Java double rules, dividing by it in
                 // the radius and height formulas gives Infinity or NaN rather than an exception.

@@ -348,9 +348,8 @@ public class ActivityCube extends AppCompatActivity implements LoadAdsOnline.ads
         }
         screen.setText(null);
         if (str != null) {
-            // Input such as "." or "1.2.3" from the keypad makes parseDouble throw
-            // NumberFormatException.
-            Double d = Double.parseDouble(str);
+            // Input such as "." or "1.2.3" from the keypad is read as 0.
+            Double d = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(str));
             String result = "";
             //Check if the double is an integer
             if (ConstantData.isInt(d.floatValue())) {

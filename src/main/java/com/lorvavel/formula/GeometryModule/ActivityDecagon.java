@@ -391,7 +391,7 @@ public class ActivityDecagon extends AppCompatActivity implements LoadAdsOnline.
 
         if (s != null) {
             String finalString;
-            Double val = Double.parseDouble(s);
+            Double val = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(s));
             // Whole numbers are shown without a decimal part. For example, 12.0 is displayed as
             // "12", while 2.5 stays "2.5".
             boolean isIntegerValue = ConstantData.isInt(val.floatValue());

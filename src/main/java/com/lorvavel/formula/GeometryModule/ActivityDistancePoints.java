@@ -375,9 +375,8 @@ public class ActivityDistancePoints extends AppCompatActivity implements LoadAds
         if(userValue != null)
         {
 
-            // The keypad can produce text such as "." or "1.2.3", which parseDouble rejects with
-            // NumberFormatException; nothing here catches it.
-            Double result = Double.parseDouble(userValue);
+            // The keypad can produce text such as "." or "1.2.3", which is read as 0.
+            Double result = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(userValue));
 
 
             String final_val = null;

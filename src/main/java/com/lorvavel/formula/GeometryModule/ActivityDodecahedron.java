@@ -348,7 +348,7 @@ public class ActivityDodecahedron extends AppCompatActivity implements LoadAdsOn
         if (finalResult != null) {
 
 
-            Double result = Double.parseDouble(finalResult);
+            Double result = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(finalResult));
             // Whole values are shown without a decimal part, so 5.0 becomes "5"; other values go
             // through float, so only about seven significant digits survive.
             boolean isint = ConstantData.isInt(result.floatValue());

@@ -372,7 +372,7 @@ public class ActivityEllipse extends AppCompatActivity implements LoadAdsOnline.
 
 
         if (p1 != null) {
-            Double result = Double.parseDouble(p1);
+            Double result = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(p1));
             // The value is shown as a float. Whole numbers are shown without a decimal part, so
             // 7.0 becomes "7".
             String val = String.valueOf(result.floatValue());

@@ -157,8 +157,7 @@ public class ActivityEquillateraltriangle extends AppCompatActivity implements L
         resultData.clear();
         // Scrolls toward the results so they come into view once they are shown.
         scroll_views.scrollTo(0,scroll_views.getBottom());
-        // Throws NumberFormatException on text that is not a number, for example several decimal
-        // points typed on the keypad, or a lone ".".
+        // Throws NumberFormatException on text that is not a number.
         double d_num = Double.parseDouble(returnValue);
         if (pos==0){
             //a
@@ -458,7 +457,7 @@ public class ActivityEquillateraltriangle extends AppCompatActivity implements L
         String numbeString = inputEdt;
 
         if (numbeString != null) {
-            Double getNum = Double.parseDouble(numbeString);
+            Double getNum = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(numbeString));
             String finals;
             // Whole numbers are shown without a fraction, for example 5.0 becomes "5". Other
             // values go through float, so 2.5 stays "2.5", but long inputs lose precision before

@@ -308,7 +308,7 @@ public class ActivityHemisphere extends AppCompatActivity implements LoadAdsOnli
         }
         disply1.setText(null);
         if (expr != null) {
-            Double d = Double.parseDouble(expr);
+            Double d = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(expr));
             String value;
             // Whole numbers are shown without a decimal part; otherwise the value is narrowed to
             // float before display, which can drop precision.

@@ -386,7 +386,7 @@ public class ActivityHeptagon extends AppCompatActivity implements LoadAdsOnline
         disply1.setText(null);
 
         if (expr != null) {
-            Double d = Double.parseDouble(expr);
+            Double d = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(expr));
             String value;
             // Whole numbers are shown without a decimal part; otherwise the value is narrowed to
             // float, so long inputs may lose digits before calculation.

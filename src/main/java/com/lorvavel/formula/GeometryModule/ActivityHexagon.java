@@ -105,8 +105,7 @@ public class ActivityHexagon extends AppCompatActivity implements LoadAdsOnline.
         // getBottom() is the view's bottom edge in its parent, used here as a scroll target so the
         // results come into view.
         scroll_views.scrollTo(0,scroll_views.getBottom());
-        // This throws NumberFormatException for text that is not a number, such as a lone "." or
-        // "1.2.3" from the dialog keypad.
+        // This throws NumberFormatException for text that is not a number.
         double inputNeeded = Double.parseDouble(val);
 
         ModelEquationData calcModel = new ModelEquationData();
@@ -352,7 +351,7 @@ public class ActivityHexagon extends AppCompatActivity implements LoadAdsOnline.
         if (str != null) {
             String setData;
 
-            final Double dig_edt = Double.parseDouble(str);
+            final Double dig_edt = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(str));
             // Whole numbers are shown without ".0" (7.0 becomes "7"). The float conversion rounds
             // doubles to about seven significant digits; for example, 0.1 shows as "0.1" but long
             // inputs lose precision.

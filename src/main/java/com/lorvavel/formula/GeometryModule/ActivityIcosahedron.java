@@ -350,7 +350,7 @@ public class ActivityIcosahedron extends AppCompatActivity implements LoadAdsOnl
         }
         tv_input.setText(null);
         if (expr != null) {
-            Double result = Double.parseDouble(expr);
+            Double result = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(expr));
             // Whole numbers are shown without a fraction, so 5.0 becomes "5". Other values go
             // through float, so about seven significant digits are kept.
             String s_result = ConstantData.isInt(result.floatValue()) ? String.valueOf(Math.round(result)) : String.valueOf(result.floatValue());

@@ -167,7 +167,7 @@ public class ActivityIsoscelesTriangle extends AppCompatActivity implements Load
             // setModelDatas listed the inputs for the same spinner position. The formulas below
             // depend on that order, so changing an input order there means swapping the operands
             // here too.
-            double value1 = (Double.parseDouble(tv_edt_val1.getText().toString())), value2 = (Double.parseDouble(tv_edt_val2.getText().toString()));
+            double value1 = (Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val1.getText().toString()))), value2 = (Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val2.getText().toString())));
 
             showResult();
 

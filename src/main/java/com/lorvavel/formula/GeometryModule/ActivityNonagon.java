@@ -120,8 +120,7 @@ public class ActivityNonagon extends AppCompatActivity implements LoadAdsOnline.
     private void calculate(String val, int indexs) {
         resultData.clear();
         scroll_views.scrollTo(0, scroll_views.getBottom());
-        // Throws NumberFormatException on text that is not a number, such as a lone "." typed on
-        // the keypad.
+        // Throws NumberFormatException on text that is not a number.
         double a = Double.parseDouble(val);
         ModelEquationData equationData = new ModelEquationData();
         if (indexs == 0) {
@@ -341,7 +340,7 @@ public class ActivityNonagon extends AppCompatActivity implements LoadAdsOnline.
         }
         mDisplay.setText(null);
         if (input != null) {
-            Double doubleNumb = Double.parseDouble(input);
+            Double doubleNumb = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(input));
             // Whole numbers are shown without a decimal part. Example: "5.0" becomes "5", while
             // "2.5" stays "2.5" as a float string.
             if (ConstantData.isInt(doubleNumb.floatValue())) {

@@ -364,7 +364,7 @@ public class ActivityOctagon extends AppCompatActivity implements LoadAdsOnline.
         // Clears the keypad display. The answer was already copied into a local variable.
         scr.setText(null);
         if (answer != null) {
-            Double number = Double.parseDouble(answer);
+            Double number = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(answer));
             String result = "";
             // Whole numbers are shown without a fraction: 3.0 shows as "3" and 2.5 as "2.5". The
             // check and the non-integer text use float precision.

@@ -362,7 +362,7 @@ public class ActivityOctahedron extends AppCompatActivity implements LoadAdsOnli
         }
         edt.setText(null);
         if (foo != null) {
-            Double res = Double.parseDouble(foo);
+            Double res = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(foo));
             String disRes;
             // Whole values are shown without a decimal part, so 5.0 is displayed as "5". Otherwise
             // the float form is used, which can round long inputs.

@@ -258,13 +258,13 @@ public class ActivityParallelogram extends AppCompatActivity implements LoadAdsO
         int selected_position = spinner_lists.getSelectedItemPosition();
 
         if (checkDatas()) {
-            double value1 = Double.parseDouble(tv_edt_val1.getText().toString());
-            double value2 = Double.parseDouble(tv_edt_val2.getText().toString());
+            double value1 = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val1.getText().toString()));
+            double value2 = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val2.getText().toString()));
             // The third field is optional; it stays 0 when blank.
             double value3 = 0;
 
             if (!TextUtils.isEmpty(tv_edt_val3.getText().toString()))
-                value3 = Double.parseDouble(tv_edt_val3.getText().toString());
+                value3 = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val3.getText().toString()));
 
 
             showResult();

@@ -108,8 +108,7 @@ public class ActivityPentagon extends AppCompatActivity implements LoadAdsOnline
     private void calculate(String val, int position) {
         result.clear();
         scroll_views.scrollTo(0, scroll_views.getBottom());
-        // Throws NumberFormatException if val is not numeric; the keypad only appends digits and
-        // ".", but something like "1.2.3" can still get here.
+        // Throws NumberFormatException if val is not numeric.
         double vald = Double.parseDouble(val);
         ModelEquationData modelEquationData = new ModelEquationData();
         // Position follows the order of equationData from setDatas: 0 is area, 1 is perimeter, 2
@@ -349,7 +348,7 @@ public class ActivityPentagon extends AppCompatActivity implements LoadAdsOnline
         }
         keyboard.setText(null);
         if (string != null) {
-            Double val = Double.parseDouble(string);
+            Double val = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(string));
             // Whole numbers are shown without a decimal part (5.0 becomes "5"); other values go
             // through float, so precision beyond float is dropped.
             String concatVal = ConstantData.isInt(val.floatValue()) ? String.valueOf(Math.round(val)) : String.valueOf(val.floatValue());

@@ -220,11 +220,11 @@ public class ActivityPrism extends AppCompatActivity implements LoadAdsOnline.ad
             double length;
             double width, height;
             length= 0;
-            width = Double.parseDouble(tv_edt_val1.getText().toString());
-            height = Double.parseDouble(tv_edt_val2.getText().toString());
+            width = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val1.getText().toString()));
+            height = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val2.getText().toString()));
             // The third field is optional when parsing. If it is empty, length stays 0.
             if (!TextUtils.isEmpty(tv_edt_val3.getText().toString())){
-                length = Double.parseDouble(tv_edt_val3.getText().toString());
+                length = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val3.getText().toString()));
             }
             showResult();
             if (curpos == 0) {

@@ -378,7 +378,7 @@ public class ActivityPyramid extends AppCompatActivity implements LoadAdsOnline.
         tv.setText(null);
 
         if (result != null) {
-            Double dblResult = Double.parseDouble(result);
+            Double dblResult = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(result));
             String str_result;
             // Whole numbers are shown without a fraction, for example 4.0 becomes "4" while 2.5
             // stays "2.5". The value goes through float here, so long decimals lose precision.

@@ -482,7 +482,7 @@ public class ActivityRectangle extends AppCompatActivity implements LoadAdsOnlin
 
         if (result != null) {
 
-            Double res = Double.parseDouble(result);
+            Double res = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(result));
             // Whole numbers are shown without a fraction, e.g. 5.0 becomes "5", while 2.5 stays
             // "2.5" as a float string.
             String res_res = ConstantData.isInt(res.floatValue()) ? String.valueOf(Math.round(res)) : String.valueOf(res.floatValue());

@@ -164,8 +164,8 @@ public class ActivityRegularPolygon extends AppCompatActivity implements LoadAds
             // val1 always comes from the first row and val2 from the second. What they mean
             // depends on the spinner. Positions 0 and 1 read them as side a and N, positions 2 and
             // 4 as P and a, and position 3 as P and N, matching setModelDatas.
-            val1 = Double.parseDouble(tv_edt_val1.getText().toString());
-            val2 = Double.parseDouble(tv_edt_val2.getText().toString());
+            val1 = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val1.getText().toString()));
+            val2 = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val2.getText().toString()));
             showResult();
             if (selectedItemPosition == 0) {
                 //Area

@@ -190,8 +190,7 @@ public class ActivityRhombus extends AppCompatActivity implements LoadAdsOnline.
         if (listid.size() >= 2) {
             int first = listid.get(0);
             int second = listid.get(1);
-            // Field text comes from the keypad, which enters only digits and a point. A lone "."
-            // would make parseDouble throw.
+            // Field text is the number onEquals wrote from the keypad.
             double edt_val_1 = Double.parseDouble(list_edt_val.get(first).getText().toString());
             double edt_val_2 = Double.parseDouble(list_edt_val.get(second).getText().toString());
             // Perimeter with diagonal p, and side with diagonal q, are pairs this screen rejects
@@ -699,7 +698,7 @@ public class ActivityRhombus extends AppCompatActivity implements LoadAdsOnline.
         if (getdata != null) {
             // Example: typing "5.0" stores "5" when ConstantData.isInt accepts the value, and
             // otherwise stores the float text.
-            Double d = Double.parseDouble(getdata);
+            Double d = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(getdata));
             String getData = ConstantData.isInt(d.floatValue()) ? String.valueOf(Math.round(d)) : String.valueOf(d.floatValue());
 
             List<Integer> listids = getedtvallist();

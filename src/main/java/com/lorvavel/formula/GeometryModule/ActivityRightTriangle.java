@@ -218,8 +218,8 @@ public class ActivityRightTriangle extends AppCompatActivity implements LoadAdsO
         // into b, whatever sides the spinner chose, so each formula below is written in terms of
         // those two slots.
         if(checkDatas()){
-            a=Double.parseDouble(tv_edt_val1.getText().toString());
-            b=Double.parseDouble(tv_edt_val2.getText().toString());
+            a=Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val1.getText().toString()));
+            b=Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(tv_edt_val2.getText().toString()));
             showResult();
             if (spin_pos == 0) {
                 model = new ModelEquationData();

@@ -141,8 +141,7 @@ public class ActivitySphere extends AppCompatActivity implements LoadAdsOnline.a
     private void calculate(String val, int selectedPos) {
         resultData.clear();
         scroll_views.scrollTo(0, scroll_views.getBottom());
-        // Throws NumberFormatException on text that is not a number, such as a lone "." from the
-        // keypad.
+        // Throws NumberFormatException on text that is not a number.
         double d = Double.parseDouble(val);
         ModelEquationData equationData = new ModelEquationData();
 
@@ -430,7 +429,7 @@ public class ActivitySphere extends AppCompatActivity implements LoadAdsOnline.a
 
         if (getVlue != null) {
 
-            result = Double.parseDouble(getVlue);
+            result = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(getVlue));
             String finalResult;
             // Whole values are shown without a fraction, for example 4.0 shows as "4". Other
             // values go through float, so they keep about 7 significant digits.

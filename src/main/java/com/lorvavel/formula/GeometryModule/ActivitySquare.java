@@ -312,9 +312,9 @@ public class ActivitySquare extends AppCompatActivity implements LoadAdsOnline.a
         }
         checkKeyborad.setText(null);
         if (k != null) {
-            // The keypad only appends digits and the point, but more than one point is accepted,
-            // and parseDouble throws on input such as "1.2.3".
-            Double checkEquation = Double.parseDouble(k);
+            // The keypad only appends digits and the point; input such as "." or "1.2.3" is read
+            // as 0.
+            Double checkEquation = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(k));
             // A value whose float form is whole is shown without a decimal part, e.g. 16.0 becomes
             // "16", while 2.5 stays "2.5"; others are shown at float precision.
             String value = ConstantData.isInt(checkEquation.floatValue()) ? String.valueOf(Math.round(checkEquation)) : String.valueOf(checkEquation.floatValue());

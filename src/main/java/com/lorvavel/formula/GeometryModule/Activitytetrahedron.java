@@ -365,7 +365,7 @@ public class Activitytetrahedron extends AppCompatActivity implements LoadAdsOnl
         textViews.setText(null);
 
         if (vlue != null) {
-            Double str = Double.parseDouble(vlue);
+            Double str = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(vlue));
             // Whole numbers are shown without a fraction, for example 5.0 becomes "5" while 2.5
             // stays "2.5". Other values are shown at float precision.
             String res = ConstantData.isInt((float) str.doubleValue()) ? String.valueOf(Math.round(str)) : String.valueOf(str.floatValue());
