@@ -200,9 +200,10 @@ public class ActivityRhombus extends AppCompatActivity implements LoadAdsOnline.
             } else if (listid.contains(2) && listid.contains(4)) {
                 showErr();
             } else if (listid.contains(0) && listid.contains(1)) {
-                // Area with perimeter. The error view shows when the perimeter is not larger than
-                // the area, but the steps below are still added.
-                if (edt_val_2 <= edt_val_1) {
+                // Area with perimeter. The error view shows when the area is larger than a^2 with
+                // a = P/4, the most a rhombus of that perimeter holds; the steps below are still
+                // added.
+                if (edt_val_1 > Math.pow(edt_val_2 / 4, 2)) {
                     showErr();
                 } else {
                     showResult();
