@@ -162,11 +162,11 @@ public class ActivityEllipse extends AppCompatActivity implements LoadAdsOnline.
             int edtpos2 = getlist.get(1);
             double Edtval1 = Double.parseDouble(list_edt_val.get(edtpos1).getText().toString());
             double Edtval2 = Double.parseDouble(list_edt_val.get(edtpos2).getText().toString());
-            // Indices: 0 is the area A, 1 is diameter p and 2 is diameter q, following the order
+            // Indices: 0 is the area A, 1 is semi-axis p and 2 is semi-axis q, following the order
             // set in setDatas(). This branch has A and q, so it solves for p.
             if (edtpos1 == 0 && edtpos2 == 2) {
                 ModelEquationData equationData = new ModelEquationData();
-                equationData.desc = "Computing Diameter using equation: $$p=\\frac{A}{\\pi*q}$$";
+                equationData.desc = "Computing Semi-axis using equation: $$p=\\frac{A}{\\pi*q}$$";
                 // Pi is taken as 3.14. For example, A = 31.4 and q = 2 gives p = 31.4 / 6.28 =
                 // 5.0.
                 equationData.result = "p = " + (Edtval1/(Edtval2*3.14));
@@ -175,7 +175,7 @@ public class ActivityEllipse extends AppCompatActivity implements LoadAdsOnline.
             // This branch has A and p, so it solves for q with the same formula.
             if (edtpos1 == 0 && edtpos2 == 1) {
                 ModelEquationData equationData = new ModelEquationData();
-                equationData.desc = "Computing Diameter using equation: $$q=\\frac{A}{\\pi*p}$$";
+                equationData.desc = "Computing Semi-axis using equation: $$q=\\frac{A}{\\pi*p}$$";
                 equationData.result = "q = " + (Edtval1/(Edtval2*3.14));
                 resultData.add(equationData);
             }
