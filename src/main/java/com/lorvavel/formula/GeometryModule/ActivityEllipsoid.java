@@ -174,15 +174,15 @@ public class ActivityEllipsoid extends AppCompatActivity implements LoadAdsOnlin
             if (data.contains(0) && data.contains(2) && data.contains(4)) {
 
                 ModelEquationData modelEquationData = new ModelEquationData();
-                modelEquationData.desc = "Computing Semi-axis using equation: $$b=\\frac{(3*(\\frac{A}{4*\\pi})^{1.6075}-a^{1.6075}*c^{1.6075})}{a^{1.6075}+c^{1.6075}}$$";
+                modelEquationData.desc = "Computing Semi-axis using equation: $$b=(\\frac{3*(\\frac{A}{4*\\pi})^{1.6075}-a^{1.6075}*c^{1.6075}}{a^{1.6075}+c^{1.6075}})^{1/1.6075}$$";
                 // 12.56 stands in for 4π in every formula here. For example, an area of 125.6
                 // gives (125.6 / 12.56) = 10 before the 1.6075 power is applied.
                 double a = Math.pow((getval1 / 12.56), 1.6075);
                 double b = Math.pow(getval2, 1.6075);
                 double c = Math.pow(getval3, 1.6075);
 
-                //b=(3*(A/4*pi)^{1.6075}-a^{1.6075}*c^{1.6075})/(a^{1.6075}+c^{1.6075})
-                double result = ((3 * a) - (b * c)) / (b + c);
+                //b=((3*(A/4*pi)^{1.6075}-a^{1.6075}*c^{1.6075})/(a^{1.6075}+c^{1.6075}))^{1/1.6075}
+                double result = Math.pow(((3 * a) - (b * c)) / (b + c), 1 / 1.6075);
                 modelEquationData.result = "b = " + result;
                 resultData.add(modelEquationData);
 
@@ -196,12 +196,12 @@ public class ActivityEllipsoid extends AppCompatActivity implements LoadAdsOnlin
             } else if (data.contains(0) && data.contains(2) && data.contains(3)) {
 
                 ModelEquationData modelEquationData = new ModelEquationData();
-                modelEquationData.desc = "Computing Semi-axis using equation: $$c=\\frac{(3*(\\frac{A}{4*\\pi})^{1.6075}-a^{1.6075}*b^{1.6075})}{a^{1.6075}+b^{1.6075}}$$";
-                //c=(3*(A/4*pi)^{1.6075}-a^{1.6075}*b^{1.6075})/(a^{1.6075}+b^{1.6075})
+                modelEquationData.desc = "Computing Semi-axis using equation: $$c=(\\frac{3*(\\frac{A}{4*\\pi})^{1.6075}-a^{1.6075}*b^{1.6075}}{a^{1.6075}+b^{1.6075}})^{1/1.6075}$$";
+                //c=((3*(A/4*pi)^{1.6075}-a^{1.6075}*b^{1.6075})/(a^{1.6075}+b^{1.6075}))^{1/1.6075}
                 double a = Math.pow((getval1 / 12.56), 1.6075);
                 double b = Math.pow(getval2, 1.6075);
                 double c = Math.pow(getval3, 1.6075);
-                double result = ((3 * a) - (b * c)) / (b + c);
+                double result = Math.pow(((3 * a) - (b * c)) / (b + c), 1 / 1.6075);
                 modelEquationData.result = "c = " + result;
                 resultData.add(modelEquationData);
 
@@ -215,12 +215,12 @@ public class ActivityEllipsoid extends AppCompatActivity implements LoadAdsOnlin
             } else if (data.contains(0) && data.contains(3) && data.contains(4)) {
 
                 ModelEquationData modelEquationData = new ModelEquationData();
-                modelEquationData.desc = "Computing Semi-axis using equation: $$a=\\frac{(3*\\frac{A}{4*\\pi})^{1.6075}-b^{1.6075}*c^{1.6075}}{b^{1.6075}+c^{1.6075}}$$";
-                //a=(3*(A/4*pi)^{1.6075}-b^{1.6075}*c^{1.6075})/(b^{1.6075}+c^{1.6075})
+                modelEquationData.desc = "Computing Semi-axis using equation: $$a=(\\frac{3*(\\frac{A}{4*\\pi})^{1.6075}-b^{1.6075}*c^{1.6075}}{b^{1.6075}+c^{1.6075}})^{1/1.6075}$$";
+                //a=((3*(A/4*pi)^{1.6075}-b^{1.6075}*c^{1.6075})/(b^{1.6075}+c^{1.6075}))^{1/1.6075}
                 double a = Math.pow((getval1 / 12.56), 1.6075);
                 double b = Math.pow(getval2, 1.6075);
                 double c = Math.pow(getval3, 1.6075);
-                double result = ((3 * a) - (b * c)) / (b + c);
+                double result = Math.pow(((3 * a) - (b * c)) / (b + c), 1 / 1.6075);
                 modelEquationData.result = "a = " + result;
                 resultData.add(modelEquationData);
 
