@@ -248,7 +248,7 @@ public class ActivityCircleSector extends AppCompatActivity implements LoadAdsOn
             // sees a number string.
             double get_radius = Double.parseDouble(tv_edt_val1.getText().toString());
             double get_angle = Double.parseDouble(tv_edt_val2.getText().toString());
-            dataResult.desc = "Find Area of Circle Sector using Radius and Angle values Area $$A=\\frac{r^2\\theta}{360}$$";
+            dataResult.desc = "Find Area of Circle Sector using Radius and Angle values Area $$A=\\frac{\\pi r^2\\theta}{360}$$";
             double pi = 3.14;
             double view_area;
             // Sector area uses the fixed value 3.14 for pi; for example r = 10 and θ = 90 give

@@ -205,7 +205,7 @@ public class ActivityRectangle extends AppCompatActivity implements LoadAdsOnlin
             if (first_index == 0 && last_index == 2) {
 
                 ModelEquationData data1 = new ModelEquationData();
-                data1.desc = "Computing Side using equation: $$b=\\frac{A}{1}$$";
+                data1.desc = "Computing Side using equation: $$b=\\frac{A}{a}$$";
 
                 double res = first_val / last_val;
                 data1.result = "b = " + res;
