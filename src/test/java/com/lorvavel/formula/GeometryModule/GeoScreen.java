@@ -37,12 +37,17 @@ class GeoScreen {
         this.activity = activity;
     }
 
-    /** Finds the tile named activityName in the 2D or 3D catalogue and starts its screen. */
-    static GeoScreen open(String activityName) throws Exception {
+    /** The tiles of the 2D and then the 3D catalogue. */
+    static List<ModelDataList> tiles() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         List<ModelDataList> all = new ArrayList<>(ConstantData.get2DList(host));
         all.addAll(ConstantData.get3DList(host));
-        for (ModelDataList item : all) {
+        return all;
+    }
+
+    /** Finds the tile named activityName in the 2D or 3D catalogue and starts its screen. */
+    static GeoScreen open(String activityName) throws Exception {
+        for (ModelDataList item : tiles()) {
             if (item.activity.equals(activityName)) {
                 String packageName = RuntimeEnvironment.getApplication().getPackageName() + ".GeometryModule.";
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(packageName + item.activity));

@@ -1,8 +1,10 @@
 package com.lorvavel.formula.GeometryModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvavel.formula.GeometryModule.Model.ModelDataList;
 import com.lorvavel.formula.R;
 
 import org.junit.Test;
@@ -22,27 +24,41 @@ public class GeoShapesTest {
     /** Regular polygons and the square: a side of 2 in the third row gives area and perimeter. */
     @Test
     public void regularPolygonsFromSide() throws Exception {
-        GeoScreen.open("ActivitySquare").enter(V3, "2").shows(4, 8);
-        GeoScreen.open("ActivityPentagon").enter(V3, "2").shows(6.8819, 10);
-        GeoScreen.open("ActivityHexagon").enter(V3, "2").shows(10.3923, 12);
-        GeoScreen.open("ActivityHeptagon").enter(V3, "2").shows(14.5356, 14);
-        GeoScreen.open("ActivityOctagon").enter(V3, "2").shows(19.3137, 16);
-        GeoScreen.open("ActivityNonagon").enter(V3, "2").shows(24.7273, 18);
-        GeoScreen.open("ActivityDecagon").enter(V3, "2").shows(30.7768, 20);
-        // The other fields receive the computed values.
-        GeoScreen square = GeoScreen.open("ActivitySquare").enter(V2, "12");
-        assertEquals("9.0", square.text(V1));
-        assertEquals("3.0", square.text(V3));
+        solve("ActivitySquare", 4, 8);
+        solve("ActivityPentagon", 6.8819, 10);
+        solve("ActivityHexagon", 10.3923, 12);
+        solve("ActivityHeptagon", 14.5356, 14);
+        solve("ActivityOctagon", 19.3137, 16);
+        solve("ActivityNonagon", 24.7273, 18);
+        solve("ActivityDecagon", 30.7768, 20);
     }
 
     /** Platonic solids: a side of 2 gives surface area and volume. */
     @Test
     public void platonicSolidsFromSide() throws Exception {
-        GeoScreen.open("ActivityCube").enter(V3, "2").shows(24, 8);
-        GeoScreen.open("Activitytetrahedron").enter(V3, "2").shows(6.9282, 0.9428);
-        GeoScreen.open("ActivityOctahedron").enter(V3, "2").shows(13.8564, 3.7712);
-        GeoScreen.open("ActivityDodecahedron").enter(V3, "2").shows(82.5829, 61.3050);
-        GeoScreen.open("ActivityIcosahedron").enter(V3, "2").shows(34.6410, 17.4536);
+        solve("ActivityCube", 24, 8);
+        solve("Activitytetrahedron", 6.9282, 0.9428);
+        solve("ActivityOctahedron", 13.8564, 3.7712);
+        solve("ActivityDodecahedron", 82.5829, 61.3050);
+        solve("ActivityIcosahedron", 34.6410, 17.4536);
+    }
+
+    /**
+     * Rows area, perimeter (or volume), side: a side of 2 shows area and other; area or other
+     * typed in fills each remaining row with its own value.
+     */
+    private static void solve(String screen, double area, double other) throws Exception {
+        GeoScreen.open(screen).enter(V3, "2").shows(area, other);
+        GeoScreen fromArea = GeoScreen.open(screen).enter(V1, String.valueOf(area));
+        assertRow(other, fromArea.text(V2));
+        assertRow(2, fromArea.text(V3));
+        GeoScreen fromOther = GeoScreen.open(screen).enter(V2, String.valueOf(other));
+        assertRow(area, fromOther.text(V1));
+        assertRow(2, fromOther.text(V3));
+    }
+
+    private static void assertRow(double expected, String row) {
+        assertEquals(expected, Double.parseDouble(row), 1e-3 * expected);
     }
 
     @Test
@@ -54,6 +70,8 @@ public class GeoShapesTest {
         GeoScreen.open("ActivityHemisphere").enter(V1, "2").calculate().shows(25.133, 16.755);
         GeoScreen.open("ActivityEllipsoid").enter(V3, "1").enter(V4, "2").enter(V5, "3").calculate()
                 .shows(48.97, 25.133);
+        // The area with two semi-axes gives the third.
+        GeoScreen.open("ActivityEllipsoid").enter(V1, "48.97").enter(V3, "1").enter(V5, "3").calculate().shows(2);
     }
 
     @Test
@@ -70,7 +88,13 @@ public class GeoShapesTest {
     public void quadrilateralsAndTriangles() throws Exception {
         GeoScreen.open("ActivityRectangle").enter(V3, "2").enter(V4, "3").calculate().shows(6, 10);
         GeoScreen.open("ActivityRhombus").enter(V4, "6").enter(V5, "8").calculate().shows(24, 5, 20, 73.7398);
-        GeoScreen.open("ActivityEquillateraltriangle").enter(V3, "2").shows(1.7321, 1.7321, 6);
+        GeoScreen rhombus = GeoScreen.open("ActivityRhombus").enter(V1, "24").enter(V2, "20").calculate().shows(5, 6, 8);
+        assertFalse(rhombus.shown(R.id.tv_err));
+        // Side 4 fills area, perimeter and height in their own rows.
+        GeoScreen triangle = GeoScreen.open("ActivityEquillateraltriangle").enter(V3, "4");
+        assertRow(6.9282, triangle.text(V1));
+        assertRow(12, triangle.text(V2));
+        assertRow(3.4641, triangle.text(V4));
     }
 
     /** Spinner screens: pick what to compute, type the inputs, press Calculate. */
@@ -88,6 +112,27 @@ public class GeoShapesTest {
         GeoScreen.open("ActivityCylinder").enter(V1, "4").enter(V2, "3").calculate().shows(131.95);
         GeoScreen.open("ActivityPrism").enter(V1, "2").enter(V2, "3").enter(V3, "4").calculate().shows(52);
         GeoScreen.open("ActivityPyramid").enter(V1, "2").enter(V2, "3").enter(V3, "4").calculate().shows(8, 27.8602);
+    }
+
+    /**
+     * A lone "." on the keypad is read as 0 on every shape screen, not a crash: the keypad screens
+     * write 0 into the field; the Calculate screens keep the text and calculate with it.
+     */
+    @Test
+    public void loneDotIsReadAsZero() throws Exception {
+        for (ModelDataList tile : GeoScreen.tiles()) {
+            GeoScreen s = GeoScreen.open(tile.activity).enter(V1, ".");
+            if (!s.shown(R.id.btn_calc)) {
+                assertEquals(tile.activity, "0", s.text(V1));
+                continue;
+            }
+            for (int id : new int[]{V2, V3}) {
+                if (s.activity.findViewById(id).isShown() && s.text(id).isEmpty()) {
+                    s.enter(id, "3");
+                }
+            }
+            s.calculate();
+        }
     }
 
     /** checkDatas: a typed number is accepted, an empty field is refused with the error line. */
