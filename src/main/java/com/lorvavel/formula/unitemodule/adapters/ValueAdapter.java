@@ -44,9 +44,9 @@ public class ValueAdapter extends RecyclerView.Adapter<ValueAdapter.MyViewHolder
         // Logs on every bind at error level. This is a diagnostic only and does not change the
         // output.
         Log.e("isdecimal---", "--" + Constants.isDecimalNumber(items.get(position).getAnswer()));
-        // Decimal answers use the shared numberFormat. Other answers use plain string
-        // concatenation, for example 5 shows as "5".
-        if (Constants.isDecimalNumber(items.get(position).getAnswer()))
+        // Decimal answers of one or more use the shared numberFormat. Other answers use plain
+        // string concatenation, so 5 shows as "5.0" and 6.2137E-4 keeps its digits.
+        if (Constants.isDecimalNumber(items.get(position).getAnswer()) && Math.abs(items.get(position).getAnswer()) >= 1)
             holder.txt_answer.setText(Constants.numberFormat.format((items.get(position).getAnswer())));
         else
             holder.txt_answer.setText("" + items.get(position).getAnswer());

@@ -131,13 +131,15 @@ public class Constants {
     }
 
     /**
-     * Rounds to at most four decimals, e.g. 3.14159 becomes 3.1416. Locale.US keeps '.' as the
+     * Rounds to at most four decimals, e.g. 3.14159 becomes 3.1416, and a value under one to five
+     * significant digits, e.g. 0.000621371 becomes 0.00062137. Locale.US keeps '.' as the
      * decimal separator so parseDouble can read the text back on devices whose locale uses a
      * comma.
      */
     public static Double getPrecision(Double num) {
 
         DecimalFormat df = new DecimalFormat("####.####", new DecimalFormatSymbols(Locale.US));
+        df.setMaximumFractionDigits(Math.max(4, 4 - (int) Math.floor(Math.log10(Math.abs(num)))));
         return Double.parseDouble(df.format(num));
     }
     /**

@@ -455,27 +455,25 @@ public class ActivityArea extends AppCompatActivity  {
             result = getValue * 0.00155;
         }
         if (source_value.equals(s_millimeter) && destination_value.equals(s_foot)) {
-            result = getValue * 0.000011;
+            result = getValue * 1.076391042e-5;
         }
         if (source_value.equals(s_millimeter) && destination_value.equals(s_yard)) {
-            result = getValue * 0.000001;
+            result = getValue * 1.195990046e-6;
         }
         if (source_value.equals(s_millimeter) && destination_value.equals(s_meter)) {
             result = getValue * 0.000001;
         }
         if (source_value.equals(s_millimeter) && destination_value.equals(acres)) {
-            // Several factors here are written as 0.000000, so these pairs always give 0 for any
-            // input. With getValue = 5, millimeter to acres shows 0.
-            result = getValue * 0.000000;
+            result = getValue * 2.471053815e-10;
         }
         if (source_value.equals(s_millimeter) && destination_value.equals(hectors_m)) {
-            result = getValue * 0.000000;
+            result = getValue * 1e-10;
         }
         if (source_value.equals(s_millimeter) && destination_value.equals(s_kilometer)) {
-            result = getValue * 0.000000;
+            result = getValue * 1e-12;
         }
         if (source_value.equals(s_millimeter) && destination_value.equals(s_mile)) {
-            result = getValue * 0.000000;
+            result = getValue * 3.861021585e-13;
         }
 
 
@@ -495,16 +493,16 @@ public class ActivityArea extends AppCompatActivity  {
             result = getValue * 0.000100;
         }
         if (source_value.equals(s_centimeter) && destination_value.equals(acres)) {
-            result = getValue * 0.000000;
+            result = getValue * 2.471053815e-8;
         }
         if (source_value.equals(s_centimeter) && destination_value.equals(hectors_m)) {
-            result = getValue * 0.000000;
+            result = getValue * 1e-8;
         }
         if (source_value.equals(s_centimeter) && destination_value.equals(s_kilometer)) {
-            result = getValue * 0.000000;
+            result = getValue * 1e-10;
         }
         if (source_value.equals(s_centimeter) && destination_value.equals(s_mile)) {
-            result = getValue * 0.000000;
+            result = getValue * 3.861021585e-11;
         }
 
         if (source_value.equals(s_inch) && destination_value.equals(s_millimeter)) {
@@ -523,16 +521,16 @@ public class ActivityArea extends AppCompatActivity  {
             result = getValue * 0.000645;
         }
         if (source_value.equals(s_inch) && destination_value.equals(acres)) {
-            result = getValue * 0.000000;
+            result = getValue * 1.594225079e-7;
         }
         if (source_value.equals(s_inch) && destination_value.equals(hectors_m)) {
-            result = getValue * 0.000000;
+            result = getValue * 6.4516e-8;
         }
         if (source_value.equals(s_inch) && destination_value.equals(s_kilometer)) {
-            result = getValue * 0.000000;
+            result = getValue * 6.4516e-10;
         }
         if (source_value.equals(s_inch) && destination_value.equals(s_mile)) {
-            result = getValue * 0.000000;
+            result = getValue * 2.490976686e-10;
         }
         if (source_value.equals(s_foot) && destination_value.equals(s_millimeter)) {
             result = getValue * 92903.04;
@@ -553,13 +551,13 @@ public class ActivityArea extends AppCompatActivity  {
             result = getValue * 0.000023;
         }
         if (source_value.equals(s_foot) && destination_value.equals(hectors_m)) {
-            result = getValue * 0.000009;
+            result = getValue * 9.290304e-6;
         }
         if (source_value.equals(s_foot) && destination_value.equals(s_kilometer)) {
-            result = getValue * 0.000000;
+            result = getValue * 9.290304e-8;
         }
         if (source_value.equals(s_foot) && destination_value.equals(s_mile)) {
-            result = getValue * 0.000000;
+            result = getValue * 3.587006428e-8;
         }
         if (source_value.equals(s_yard) && destination_value.equals(s_millimeter)) {
             result = getValue * 836127.36;
@@ -568,7 +566,7 @@ public class ActivityArea extends AppCompatActivity  {
             result = getValue * 8361.2736;
         }
         if (source_value.equals(s_yard) && destination_value.equals(s_inch)) {
-            result = getValue * 1269.00;
+            result = getValue * 1296;
         }
         if (source_value.equals(s_yard) && destination_value.equals(s_foot)) {
             result = getValue * 9.00;
@@ -583,10 +581,10 @@ public class ActivityArea extends AppCompatActivity  {
             result = getValue * 0.000084;
         }
         if (source_value.equals(s_yard) && destination_value.equals(s_kilometer)) {
-            result = getValue * 0.000001;
+            result = getValue * 8.3612736e-7;
         }
         if (source_value.equals(s_yard) && destination_value.equals(s_mile)) {
-            result = getValue * 0.000000;
+            result = getValue * 3.228305785e-7;
         }
         if (source_value.equals(s_meter) && destination_value.equals(s_millimeter)) {
             result = getValue * 1000000;
@@ -613,7 +611,7 @@ public class ActivityArea extends AppCompatActivity  {
             result = getValue * 0.000001;
         }
         if (source_value.equals(s_meter) && destination_value.equals(s_mile)) {
-            result = getValue * 0.000000;
+            result = getValue * 3.861021585e-7;
         }
 
 
@@ -672,10 +670,10 @@ public class ActivityArea extends AppCompatActivity  {
             result = getValue * 0.003861;
         }
         if (source_value.equals(s_kilometer) && destination_value.equals(s_millimeter)) {
-            result = getValue * 100000000000.00;
+            result = getValue * 1e+12;
         }
         if (source_value.equals(s_kilometer) && destination_value.equals(s_centimeter)) {
-            result = getValue * 1000000000000.00;
+            result = getValue * 1e+10;
         }
         if (source_value.equals(s_kilometer) && destination_value.equals(s_inch)) {
             result = getValue * 1550003100.00;
@@ -699,10 +697,10 @@ public class ActivityArea extends AppCompatActivity  {
             result = getValue * 0.386102;
         }
         if (source_value.equals(s_mile) && destination_value.equals(s_millimeter)) {
-            result = getValue * 25899881103.00;
+            result = getValue * 2.58998811e+12;
         }
         if (source_value.equals(s_mile) && destination_value.equals(s_centimeter)) {
-            result = getValue * 2589988110300.00;
+            result = getValue * 2.58998811e+10;
         }
         if (source_value.equals(s_mile) && destination_value.equals(s_inch)) {
             result = getValue * 4014489600.00;

@@ -571,9 +571,9 @@ public class ActivityCooking extends AppCompatActivity {
         } else if (source_item.equals("Fluid Ounce-US-UK") && desti_item.equals("Gram-Euro")) {
             result = getValue * 29.574;
         } else if (source_item.equals("Fluid Ounce-US-UK") && desti_item.equals("Kilogram-Euro")) {
-            result = getValue * 0.030;
+            result = getValue * 0.02957352956;
         } else if (source_item.equals("Fluid Ounce-US-UK") && desti_item.equals("Liter-Euro")) {
-            result = getValue * 0.030;
+            result = getValue * 0.02957352956;
         } else if (source_item.equals("Fluid Ounce-US-UK") && desti_item.equals("Milliliter-Euro")) {
             result = getValue * 29.574;
         } else if (source_item.equals("Fluid Ounce-US-UK") && desti_item.equals("Ounce-US-UK")) {
@@ -591,15 +591,13 @@ public class ActivityCooking extends AppCompatActivity {
         } else if (source_item.equals("Fluid Ounce-US-UK") && desti_item.equals("Tea Spoon-US-UK")) {
             result = getValue * 6.000;
         } else if (source_item.equals("Gram-Euro") && desti_item.equals("Cup-Euro")) {
-            result = getValue * 0.004;
+            result = getValue * 0.004166666667;
         } else if (source_item.equals("Gram-Euro") && desti_item.equals("Cup-US-UK")) {
-            result = getValue * 0.004;
+            result = getValue * 0.004226752838;
         } else if (source_item.equals("Gram-Euro") && desti_item.equals("Fluid Ounce-US-UK")) {
             result = getValue * 0.034;
         } else if (source_item.equals("Gram-Euro") && desti_item.equals("Kilogram-Euro")) {
-            // For example, 500 grams becomes 500 × 0.001 = 0.5 kilograms. The three-decimal
-            // factors lose detail for small factors, such as the gram to cup or pint rows, which
-            // are rounded to 0.004 and 0.002.
+            // For example, 500 grams becomes 500 × 0.001 = 0.5 kilograms.
             result = getValue * 0.001;
         } else if (source_item.equals("Gram-Euro") && desti_item.equals("Liter-Euro")) {
             result = getValue * 0.001;
@@ -608,9 +606,9 @@ public class ActivityCooking extends AppCompatActivity {
         } else if (source_item.equals("Gram-Euro") && desti_item.equals("Ounce-US-UK")) {
             result = getValue * 0.035;
         } else if (source_item.equals("Gram-Euro") && desti_item.equals("Pint-US-UK")) {
-            result = getValue * 0.002;
+            result = getValue * 0.002113376419;
         } else if (source_item.equals("Gram-Euro") && desti_item.equals("Pound-US-UK")) {
-            result = getValue * 0.002;
+            result = getValue * 0.002204622622;
         } else if (source_item.equals("Gram-Euro") && desti_item.equals("Table Spoon-Euro")) {
             result = getValue * 0.067;
         } else if (source_item.equals("Gram-Euro") && desti_item.equals("Table Spoon-US-UK")) {
@@ -675,9 +673,9 @@ public class ActivityCooking extends AppCompatActivity {
         } else if (source_item.equals("Liter-Euro") && desti_item.equals("Tea Spoon-US-UK")) {
             result = getValue * 202.884;
         } else if (source_item.equals("Milliliter-Euro") && desti_item.equals("Cup-Euro")) {
-            result = getValue * 0.004;
+            result = getValue * 0.004166666667;
         } else if (source_item.equals("Milliliter-Euro") && desti_item.equals("Cup-US-UK")) {
-            result = getValue * 0.004;
+            result = getValue * 0.004226752838;
         } else if (source_item.equals("Milliliter-Euro") && desti_item.equals("Fluid Ounce-US-UK")) {
             result = getValue * 0.034;
         } else if (source_item.equals("Milliliter-Euro") && desti_item.equals("Gram-Euro")) {
@@ -689,9 +687,9 @@ public class ActivityCooking extends AppCompatActivity {
         } else if (source_item.equals("Milliliter-Euro") && desti_item.equals("Ounce-US-UK")) {
             result = getValue * 0.035;
         } else if (source_item.equals("Milliliter-Euro") && desti_item.equals("Pint-US-UK")) {
-            result = getValue * 0.002;
+            result = getValue * 0.002113376419;
         } else if (source_item.equals("Milliliter-Euro") && desti_item.equals("Pound-US-UK")) {
-            result = getValue * 0.002;
+            result = getValue * 0.002204622622;
         } else if (source_item.equals("Milliliter-Euro") && desti_item.equals("Table Spoon-Euro")) {
             result = getValue * 0.067;
         } else if (source_item.equals("Milliliter-Euro") && desti_item.equals("Table Spoon-US-UK")) {
@@ -709,9 +707,9 @@ public class ActivityCooking extends AppCompatActivity {
         } else if (source_item.equals("Ounce-US-UK") && desti_item.equals("Gram-Euro")) {
             result = getValue * 28.350;
         } else if (source_item.equals("Ounce-US-UK") && desti_item.equals("Kilogram-Euro")) {
-            result = getValue * 0.028;
+            result = getValue * 0.02834952313;
         } else if (source_item.equals("Ounce-US-UK") && desti_item.equals("Liter-Euro")) {
-            result = getValue * 0.028;
+            result = getValue * 0.02834952313;
         } else if (source_item.equals("Ounce-US-UK") && desti_item.equals("Milliliter-Euro")) {
             result = getValue * 28.350;
         } else if (source_item.equals("Ounce-US-UK") && desti_item.equals("Pint-US-UK")) {
@@ -813,9 +811,9 @@ public class ActivityCooking extends AppCompatActivity {
         } else if (source_item.equals("Table Spoon-US-UK") && desti_item.equals("Gram-Euro")) {
             result = getValue * 14.787;
         } else if (source_item.equals("Table Spoon-US-UK") && desti_item.equals("Kilogram-Euro")) {
-            result = getValue * 0.015;
+            result = getValue * 0.01478676478;
         } else if (source_item.equals("Table Spoon-US-UK") && desti_item.equals("Liter-Euro")) {
-            result = getValue * 0.015;
+            result = getValue * 0.01478676478;
         } else if (source_item.equals("Table Spoon-US-UK") && desti_item.equals("Milliliter-Euro")) {
             result = getValue * 14.787;
         } else if (source_item.equals("Table Spoon-US-UK") && desti_item.equals("Ounce-US-UK")) {
@@ -823,9 +821,9 @@ public class ActivityCooking extends AppCompatActivity {
         } else if (source_item.equals("Table Spoon-US-UK") && desti_item.equals("Pint-US-UK")) {
             result = getValue * 0.031;
         } else if (source_item.equals("Table Spoon-US-UK") && desti_item.equals("Pound-US-UK")) {
-            result = getValue * 0.033;
+            result = getValue * 0.03259923614;
         } else if (source_item.equals("Table Spoon-US-UK") && desti_item.equals("Table Spoon-Euro")) {
-            result = getValue * 0.968;
+            result = getValue * 0.9857843187;
         } else if (source_item.equals("Table Spoon-US-UK") && desti_item.equals("Tea Spoon-Euro")) {
             result = getValue * 2.957;
         } else if (source_item.equals("Table Spoon-US-UK") && desti_item.equals("Tea Spoon-US-UK")) {
@@ -847,7 +845,7 @@ public class ActivityCooking extends AppCompatActivity {
         } else if (source_item.equals("Tea Spoon-Euro") && desti_item.equals("Ounce-US-UK")) {
             result = getValue * 0.176;
         } else if (source_item.equals("Tea Spoon-Euro") && desti_item.equals("Pint-US-UK")) {
-            result = getValue * 0.011;
+            result = getValue * 0.01056688209;
         } else if (source_item.equals("Tea Spoon-Euro") && desti_item.equals("Pound-US-UK")) {
             result = getValue * 0.011;
         } else if (source_item.equals("Tea Spoon-Euro") && desti_item.equals("Table Spoon-Euro")) {
@@ -857,7 +855,7 @@ public class ActivityCooking extends AppCompatActivity {
         } else if (source_item.equals("Tea Spoon-Euro") && desti_item.equals("Tea Spoon-US-UK")) {
             result = getValue * 1.014;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Cup-Euro")) {
-            result = getValue * 0.021;
+            result = getValue * 0.02053717331;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Cup-US-UK")) {
             result = getValue * 0.021;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Fluid Ounce-US-UK")) {
@@ -865,23 +863,23 @@ public class ActivityCooking extends AppCompatActivity {
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Gram-Euro")) {
             result = getValue * 4.929;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Kilogram-Euro")) {
-            result = getValue * 0.005;
+            result = getValue * 0.004928921594;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Liter-Euro")) {
-            result = getValue * 0.005;
+            result = getValue * 0.004928921594;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Milliliter-Euro")) {
             result = getValue * 4.929;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Ounce-US-UK")) {
             result = getValue * 0.174;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Pint-US-UK")) {
-            result = getValue * 0.010;
+            result = getValue * 0.01041666667;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Pound-US-UK")) {
-            result = getValue * 0.011;
+            result = getValue * 0.01086641205;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Table Spoon-Euro")) {
             result = getValue * 0.329;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Table Spoon-US-UK")) {
             result = getValue * 0.333;
         } else if (source_item.equals("Tea Spoon-US-UK") && desti_item.equals("Tea Spoon-Euro")) {
-            result = getValue * 0.968;
+            result = getValue * 0.9857843188;
         }
 
         // The `result` field is reused across calls and only assigned when a pair matches, so an

@@ -771,7 +771,7 @@ public class ActivityLength extends AppCompatActivity {
             result = getValue * 0.039370079;
         }
         if ((from.equals(nenometer)) && (to.equals(foot))) {
-            result = getValue * 0.000000003;
+            result = getValue * 3.280839895e-9;
         }
 
 
@@ -886,7 +886,7 @@ public class ActivityLength extends AppCompatActivity {
 
         //microinch
         if ((from.equals(microinch)) && (to.equals(meter))) {
-            result = getValue * 0.000000025;
+            result = getValue * 2.54e-8;
         }
         if ((from.equals(microinch)) && (to.equals(kilometer))) {
             result = getValue * 0.0000000000254;

@@ -1188,10 +1188,11 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(kilojoule_hour) && to_source_to_desti_item.equals(Btu_th_second)) {
             result = (double) (getValue * 0.0002634588);
         } else if (source_item.equals(kilojoule_hour) && to_source_to_desti_item.equals(mBtu_it_hour)) {
-            // One million Btu per hour: 0.947817 ÷ 1e6. The mbh branch below uses the same factor.
+            // One million Btu per hour: 0.947817 ÷ 1e6. The mbh branch below, a thousand Btu per
+            // hour, uses 1e3 times this factor.
             result = (double) (getValue * 9.478171203e-07);
         } else if (source_item.equals(kilojoule_hour) && to_source_to_desti_item.equals(mbh)) {
-            result = (double) (getValue * 9.478171203e-07);
+            result = (double) (getValue * 0.0009478171203);
         }else if (source_item.equals(kilojoule_hour) && to_source_to_desti_item.equals(ton_ref)) {
             // 0.27778 W ÷ about 3516.85 W per ton of refrigeration ≈ 7.898e-5.
             result = (double) (getValue * 7.89848e-05);
@@ -1381,11 +1382,11 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(kilojoule_minute) && to_source_to_desti_item.equals(Btu_th_second)) {
             result = (double) (getValue * 0.0158075275);
         } else if (source_item.equals(kilojoule_minute) && to_source_to_desti_item.equals(mBtu_it_hour)) {
-            // 56.869 ÷ 1e6, rounded to 5 significant digits. The mbh branch below uses the same
-            // factor.
+            // 56.869 ÷ 1e6, rounded to 5 significant digits. The mbh branch below, a thousand Btu
+            // per hour, uses 56.869 ÷ 1e3.
             result = (double) (getValue * 5.6869e-05);
         } else if (source_item.equals(kilojoule_minute) && to_source_to_desti_item.equals(mbh)) {
-            result = (double) (getValue * 5.6869e-05);
+            result = (double) (getValue * 0.05686902722);
         }else if (source_item.equals(kilojoule_minute) && to_source_to_desti_item.equals(ton_ref)) {
             // 16.667 W ÷ about 3516.85 W ≈ 0.0047391.
             result = (double) (getValue * 0.0047390856);
@@ -1715,8 +1716,7 @@ public class ActivityPower extends AppCompatActivity {
         else if( source_item.equals(joule_minute) && desti_item.equals(mBtu_it_hour) )
         {
 
-            // mBtu_it_hour and mbh carry the same factor, which is the Btu_it_hour factor divided
-            // by 1e6.
+            // The Btu_it_hour factor divided by 1e6; mbh below divides it by 1e3.
             result= getValue * 5.686902721e-08;
 
         }
@@ -1724,7 +1724,7 @@ public class ActivityPower extends AppCompatActivity {
         else if( source_item.equals(joule_minute) && desti_item.equals(mbh) )
         {
 
-            result= getValue * 5.686902721e-08;
+            result= getValue * 5.686902722e-5;
 
         }
         //ton_ref
@@ -2251,8 +2251,7 @@ public class ActivityPower extends AppCompatActivity {
         else if( source_item.equals(joule_hour) && desti_item.equals(mBtu_it_hour) )
         {
 
-            // mBtu_it_hour and mbh again share one factor, which is the Btu_it_hour factor divided
-            // by 1e6.
+            // The Btu_it_hour factor divided by 1e6; mbh below divides it by 1e3.
             result= getValue * 9.478171203e-10;
 
         }
@@ -2260,7 +2259,7 @@ public class ActivityPower extends AppCompatActivity {
         else if( source_item.equals(joule_hour) && desti_item.equals(mbh) )
         {
 
-            result= getValue * 9.478171203e-10;
+            result= getValue * 9.478171203e-7;
 
         }
         //ton_ref
@@ -2641,10 +2640,10 @@ public class ActivityPower extends AppCompatActivity {
         }  else if(source_item.equals(attojoule_second) && desti_item.equals(Btu_th_second)){
             result = getValue * 9.484516527e-22;
         } else if(source_item.equals(attojoule_second) && desti_item.equals(mBtu_it_hour)){
-            // mBtu_it_hour and mbh share one factor, a thousandth of the Btu(IT) per hour factor.
+            // The Btu(IT) per hour factor divided by 1e6; mbh below divides it by 1e3.
             result = getValue * (3.412141633e-24);
         } else if(source_item.equals(attojoule_second) && desti_item.equals(mbh)){
-            result = getValue * (3.412141633e-24);
+            result = getValue * (3.412141633e-21);
         } else if(source_item.equals(attojoule_second) && desti_item.equals(ton_ref)){
             result = getValue * 2.84345136e-22;
         } else if(source_item.equals(attojoule_second) && desti_item.equals(kilocalorir_it_hour)){
@@ -2827,10 +2826,10 @@ public class ActivityPower extends AppCompatActivity {
         }  else if(source_item.equals(femtojoule_second) && desti_item.equals(Btu_th_second)){
             result = getValue * 9.484516527e-19;
         } else if(source_item.equals(femtojoule_second) && desti_item.equals(mBtu_it_hour)){
-            // This is a thousandth of the Btu(IT) per hour factor, shared by mBtu_it_hour and mbh.
+            // The Btu(IT) per hour factor divided by 1e6; mbh below divides it by 1e3.
             result = getValue * (3.412141633e-21);
         } else if(source_item.equals(femtojoule_second) && desti_item.equals(mbh)){
-            result = getValue * (3.412141633e-21);
+            result = getValue * (3.412141633e-18);
         } else if(source_item.equals(femtojoule_second) && desti_item.equals(ton_ref)){
             result = getValue * 2.84345136e-19;
         } else if(source_item.equals(femtojoule_second) && desti_item.equals(kilocalorir_it_hour)){
@@ -3011,11 +3010,10 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(picojoule_second) && desti_item.equals(Btu_th_second)) {
             result = getValue * 0.0000000000000009484516527;
         } else if (source_item.equals(picojoule_second) && desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh share this factor, which is the Btu_it_hour factor scaled down
-            // by 1e6.
+            // The Btu_it_hour factor scaled down by 1e6; mbh below scales it down by 1e3.
             result = getValue * 3.412141633e-18;
         } else if (source_item.equals(picojoule_second) && desti_item.equals(mbh)) {
-            result = getValue * 3.412141633e-18;
+            result = getValue * 3.412141633e-15;
         } else if (source_item.equals(picojoule_second) && desti_item.equals(ton_ref)) {
             result = getValue * 0.0000000000000002843451360;
         } else if (source_item.equals(picojoule_second) && desti_item.equals(kilocalorir_it_hour)) {
@@ -3197,7 +3195,7 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(nanojoule_second) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * 0.000000000000003412141633;
         } else if (source_item.equals(nanojoule_second) && desti_item.equals(mbh)) {
-            result = getValue * 0.000000000000003412141633;
+            result = getValue * 3.412141633e-12;
         } else if (source_item.equals(nanojoule_second) && desti_item.equals(ton_ref)) {
             result = getValue * 0.0000000000002843451360;
         } else if (source_item.equals(nanojoule_second) && desti_item.equals(kilocalorir_it_hour)) {
@@ -3383,11 +3381,10 @@ public class ActivityPower extends AppCompatActivity {
         }else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(Btu_th_second))) {
             result = getValue * 0.0000000009484516527;
         }else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(mBtu_it_hour))) {
-            // mBtu_it_hour and mbh share one factor. Both labels reach the same number by separate
-            // branches.
+            // The Btu_it_hour factor scaled down by 1e6; mbh below scales it down by 1e3.
             result = getValue * 0.000000000003412141633;
         }else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(mbh))) {
-            result = getValue * 0.000000000003412141633;
+            result = getValue * 3.412141633e-9;
         }else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(ton_ref))) {
             result = getValue * 0.0000000002843451360;
         }else   if ((source_item.equals(microjoule_second)) && (desti_item.equals(kilocalorir_it_hour))) {
@@ -3590,7 +3587,7 @@ public class ActivityPower extends AppCompatActivity {
         }else   if ((source_item.equals(milijoule_second)) && (desti_item.equals(mBtu_it_hour))) {
             result = getValue * 0.000000003412141633;
         }else   if ((source_item.equals(milijoule_second)) && (desti_item.equals(mbh))) {
-            result = getValue * 0.000000003412141633;
+            result = getValue * 3.412141633e-6;
         }else   if ((source_item.equals(milijoule_second)) && (desti_item.equals(ton_ref))) {
             result = getValue * 0.0000002843451360;
         }else   if ((source_item.equals(milijoule_second)) && (desti_item.equals(kilocalorir_it_hour))) {
@@ -3802,10 +3799,10 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(centijoule_second)&&desti_item.equals(Btu_th_second)) {
             result=getValue*0.0000094845;
         } else if (source_item.equals(centijoule_second)&&desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh use the same factor, so either label gives the same number.
+            // The Btu_it_hour factor scaled down by 1e6; mbh below scales it down by 1e3.
             result=getValue*0.00000003412141633;
         } else if (source_item.equals(centijoule_second)&&desti_item.equals(mbh)) {
-            result=getValue*0.00000003412141633;
+            result=getValue*3.412141633e-5;
         } else if (source_item.equals(centijoule_second)&&desti_item.equals(ton_ref)) {
             result=getValue*0.0000028435;
         } else if (source_item.equals(centijoule_second)&&desti_item.equals(kilocalorir_it_hour)) {
@@ -3981,10 +3978,10 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(decijoule_second)&&desti_item.equals(Btu_th_second)) {
             result=getValue*0.0000948452;
         } else if (source_item.equals(decijoule_second)&&desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh again share one factor.
+            // The Btu_it_hour factor scaled down by 1e6; mbh below scales it down by 1e3.
             result=getValue*0.0000003412141633;
         } else if (source_item.equals(decijoule_second)&&desti_item.equals(mbh)) {
-            result=getValue*0.0000003412141633;
+            result=getValue*0.0003412141633;
         } else if (source_item.equals(decijoule_second)&&desti_item.equals(ton_ref)) {
             result=getValue*0.0000284345;
         } else if (source_item.equals(decijoule_second)&&desti_item.equals(kilocalorir_it_hour)) {
@@ -4167,11 +4164,10 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(dekajoule_second) && desti_item.equals(Btu_th_second)) {
             result = getValue *  (0.00094845165*10 );
         } else if (source_item.equals(dekajoule_second) && desti_item.equals(mBtu_it_hour)) {
-            // This factor and the mbh factor below are identical, so both labels give the same
-            // output for the same input.
+            // The Btu_it_hour factor scaled down by 1e6; mbh below scales it down by 1e3.
             result = getValue * (3.41214e-05);
         } else if (source_item.equals(dekajoule_second) && desti_item.equals(mbh)) {
-            result = getValue * (3.41214e-05);
+            result = getValue * (0.03412141633);
         } else if (source_item.equals(dekajoule_second) && desti_item.equals(ton_ref)) {
             result = getValue * (0.0028434514);
         } else if (source_item.equals(dekajoule_second) && desti_item.equals(kilocalorir_it_hour)) {
@@ -4346,7 +4342,7 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(hectojoule_second) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * (0.0003412142);
         } else if (source_item.equals(hectojoule_second) && desti_item.equals(mbh)) {
-            result = getValue * (0.0003412142);
+            result = getValue * (0.3412141633);
         } else if (source_item.equals(hectojoule_second) && desti_item.equals(ton_ref)) {
             result = getValue * (0.0284345136);
         } else if (source_item.equals(hectojoule_second) && desti_item.equals(kilocalorir_it_hour)) {
@@ -4543,11 +4539,10 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(megajoule_second) && desti_item.equals(Btu_th_second)) {
             result = 948.4516527 * getValue;
         } else if (source_item.equals(megajoule_second) && desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh share one factor, so changing one without the other makes the
-            // two labels disagree.
+            // The Btu_it_hour factor scaled down by 1e6; mbh below scales it down by 1e3.
             result = 3.4121416331 * getValue;
         } else if (source_item.equals(megajoule_second) && desti_item.equals(mbh)) {
-            result = 3.4121416331 * getValue;
+            result = 3412.141633 * getValue;
         } else if (source_item.equals(megajoule_second) && desti_item.equals(ton_ref)) {
             // 1 MJ/s is 284.34513609 refrigeration tons, so 10 MJ/s gives 2843.4513609.
             result = 284.34513609 * getValue;
@@ -4724,11 +4719,10 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(gigajoule_second) && desti_item.equals(Btu_th_second)) {
             result = 948451.6527 * getValue;
         } else if (source_item.equals(gigajoule_second) && desti_item.equals(mBtu_it_hour)) {
-            // 1 GJ/s is 3412.1416331 of the mBtu_it_hour and mbh units, so 0.5 GJ/s gives
-            // 1706.07081655.
+            // 1 GJ/s is 3412.1416331 mBtu_it_hour, so 0.5 GJ/s gives 1706.07081655.
             result = 3412.1416331 * getValue;
         } else if (source_item.equals(gigajoule_second) && desti_item.equals(mbh)) {
-            result = 3412.1416331 * getValue;
+            result = 3412141.633 * getValue;
         } else if (source_item.equals(gigajoule_second) && desti_item.equals(ton_ref)) {
             result = 284345.13609 * getValue;
         } else if (source_item.equals(gigajoule_second) && desti_item.equals(kilocalorir_it_hour)) {
@@ -4914,7 +4908,7 @@ public class ActivityPower extends AppCompatActivity {
         else if (source_item.equals(terajoule_second) && desti_item.equals(mBtu_it_hour))          //m Btu(it)/ hour
             result = getValue * 3412141.6331;
         else if (source_item.equals(terajoule_second) && desti_item.equals(mbh))          //m Btu(it)/ hour
-            result = getValue * 3412141.6331;
+            result = getValue * 3412141633d;
         else if (source_item.equals(terajoule_second) && desti_item.equals(ton_ref))
             result = getValue * 284345136.09;
         else if (source_item.equals(terajoule_second) && desti_item.equals(kilocalorir_it_hour))           //KCal(IT) / hour
@@ -5086,7 +5080,7 @@ public class ActivityPower extends AppCompatActivity {
         else if (source_item.equals(petajoule_second) && desti_item.equals(mBtu_it_hour))          //m Btu(it)/ hour
             result =  getValue * 3412141633.1;
         else if (source_item.equals(petajoule_second) && desti_item.equals(mbh))          //m Btu(it)/ hour
-            result =  getValue * 3412141633.1;
+            result =  getValue * 3.412141633e+12;
         else if (source_item.equals(petajoule_second) && desti_item.equals(ton_ref))
             result =  getValue * 284345136094.0;
         else if (source_item.equals(petajoule_second) && desti_item.equals(kilocalorir_it_hour))           //KCal(IT) / hour
@@ -5293,12 +5287,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * (948451652700000.00);
 
         } else if (source_item.equals(exajoule_second) && desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh use the same factor, which is the Btu_it_hour factor divided by
-            // 1e6.
+            // The Btu_it_hour factor divided by 1e6; mbh below divides it by 1e3.
             result = getValue * (3.412141633128E12);
 
         } else if (source_item.equals(exajoule_second) && desti_item.equals(mbh)) {
-            result = getValue * (3.412141633128E12);
+            result = getValue * (3.412141633e+15);
 
         } else if (source_item.equals(exajoule_second) && desti_item.equals(ton_ref)) {
             result = getValue * (284345136094000.00);
@@ -5555,7 +5548,7 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * (0.0000034121);
 
         } else if (source_item.equals(joule_second) && desti_item.equals(mbh)) {
-            result = getValue * (0.0000034121);
+            result = getValue * (0.003412141633);
 
         } else if (source_item.equals(joule_second) && desti_item.equals(ton_ref)) {
             result = getValue * (0.0002843451);
@@ -5853,14 +5846,13 @@ public class ActivityPower extends AppCompatActivity {
 
         else if (source_item.equals(newton_meter_second)&&desti_item.equals(mBtu_it_hour)){
 
-            // mBtu_it_hour and mbh share this factor, so both destinations return the same number;
-            // 1000000 gives about 3.4121.
+            // 1000000 gives about 3.4121 mBtu_it_hour; mbh below is 1e3 times this.
             result=getValue*0.0000034121;
 
         }
         else if (source_item.equals(newton_meter_second)&&desti_item.equals(mbh)){
 
-            result=getValue*0.0000034121;
+            result=getValue*0.003412141633;
 
         }
         else if (source_item.equals(newton_meter_second)&&desti_item.equals(ton_ref)){
@@ -6197,7 +6189,7 @@ public class ActivityPower extends AppCompatActivity {
         }
         else if (source_item.equals(volt_ampere)&&desti_item.equals(mbh)){
 
-            result=getValue*0.0000034121;
+            result=getValue*0.003412141633;
 
         }
         else if (source_item.equals(volt_ampere)&&desti_item.equals(ton_ref)){
@@ -6439,7 +6431,7 @@ public class ActivityPower extends AppCompatActivity {
         }  else if (source_item.equals(kilovolt_ampere) && desti_item.equals(mBtu_it_hour)) {
             result =   0.0034121416 * getValue;
         }  else if (source_item.equals(kilovolt_ampere) && desti_item.equals(mbh)) {
-            result =   0.0034121416 * getValue;
+            result =   3.412141633 * getValue;
         }  else if (source_item.equals(kilovolt_ampere) && desti_item.equals(ton_ref)) {
             result =   0.2843451361 * getValue;
         } else if (source_item.equals(kilovolt_ampere) && desti_item.equals(kilocalorir_it_hour)) {
@@ -6610,10 +6602,10 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(erg_second) && desti_item.equals(Btu_th_second)) {
             result =  9.484516526e-11 * getValue;
         }  else if (source_item.equals(erg_second) && desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh share a factor here as well, 3.412141633e-13.
+            // The mBtu_it_hour factor here is 3.412141633e-13; mbh below is 1e3 times this.
             result =   3.412141633e-13 * getValue;
         }  else if (source_item.equals(erg_second) && desti_item.equals(mbh)) {
-            result =   3.412141633e-13 * getValue;
+            result =   3.412141633e-10 * getValue;
         }  else if (source_item.equals(erg_second) && desti_item.equals(ton_ref)) {
             result =   2.84345136e-11 * getValue;
         } else if (source_item.equals(erg_second) && desti_item.equals(kilocalorir_it_hour)) {
@@ -6804,11 +6796,11 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(pound_foot_second) && desti_item.equals(Btu_th_second)) {//30
             result = 0.0012859278 * getValue;
         } else if (source_item.equals(pound_foot_second) && desti_item.equals(mBtu_it_hour)) {//31
-            // mBtu_it_hour and mbh share the factor 4.6262428684 / 1000000, so 1,000,000 lb·ft/s
-            // gives 4.6262 in either unit.
+            // The factor is 4.6262428684 / 1000000, so 1,000,000 lb·ft/s gives 4.6262
+            // mBtu_it_hour; mbh below divides by 1000.
             result = getValue * 0.0000046262;
         } else if (source_item.equals(pound_foot_second) && desti_item.equals(mbh)) {//32
-            result = getValue * 0.0000046262;
+            result = getValue * 0.004626242868;
         } else if (source_item.equals(pound_foot_second) && desti_item.equals(ton_ref)) {//33
             result = 0.0003855202 * getValue;
         } else if (source_item.equals(pound_foot_second) && desti_item.equals(kilocalorir_it_hour)) {//34
@@ -6998,7 +6990,7 @@ public class ActivityPower extends AppCompatActivity {
             // This is 0.0771040478 / 1000000, so 1,000,000 lb·ft/min gives about 0.0771 MBtu/h.
             result = getValue * 0.0000000771040478;
         } else if (source_item.equals(pound_foot_minute) && desti_item.equals(mbh)) {//32
-            result = getValue * 0.0000000771040478;
+            result = getValue * 7.710404781e-5;
         } else if (source_item.equals(pound_foot_minute) && desti_item.equals(ton_ref)) {//33
             result = 0.0000064253 * getValue;
         } else if (source_item.equals(pound_foot_minute) && desti_item.equals(kilocalorir_it_hour)) {//34
@@ -7184,10 +7176,10 @@ public class ActivityPower extends AppCompatActivity {
         }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.Btu_th_second)) {
             result= 0.0000003572021594*getValue;
         }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.mBtu_it_hour)){
-            // mBtu_it_hour and mbh share the factor, which is the Btu/h factor divided by 1e6.
+            // The Btu/h factor divided by 1e6; mbh below divides it by 1e3.
             result= 0.000000001285067463*getValue;
         }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.mbh)) {
-            result= getValue * 1.285067463e-9;
+            result= getValue * 1.285067463e-6;
         }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.ton_ref)){
             result= 1.070889552e-7 * getValue ;
         }else if (source_item.equals(this.pound_foot_hour) && desti_item.equals(this.kilocalorir_it_hour)){
@@ -7374,7 +7366,7 @@ public class ActivityPower extends AppCompatActivity {
             }else if (source_item.equals(this.foot_pound_force_second) && desti_item.equals(this.mBtu_it_hour)){
                 result= 0.0000046262*getValue;
             }else if (source_item.equals(this.foot_pound_force_second) && desti_item.equals(this.mbh)) {
-                result= getValue *4.6262e-6;
+                result= getValue *0.004626242868;
             }else if (source_item.equals(this.foot_pound_force_second) && desti_item.equals(this.ton_ref)){
                 result= 0.0003855202 * getValue ;
             }else if (source_item.equals(this.foot_pound_force_second) && desti_item.equals(this.kilocalorir_it_hour)){
@@ -7563,7 +7555,7 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(foot_pound_force_minute) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * 7.71040478e-08;
         } else if (source_item.equals(foot_pound_force_minute) && desti_item.equals(mbh)) {
-            result = getValue * 7.71040478e-08;
+            result = getValue * 7.710404781e-5;
         } else if (source_item.equals(foot_pound_force_minute) && desti_item.equals(ton_ref)) {
             result = getValue * 0.0000064253;
         } else if (source_item.equals(foot_pound_force_minute) && desti_item.equals(kilocalorir_it_hour)) {
@@ -7744,7 +7736,7 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(foot_pound_force_hour) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * 1.285067463e-09;
         } else if (source_item.equals(foot_pound_force_hour) && desti_item.equals(mbh)) {
-            result = getValue * 1.285067463e-09;
+            result = getValue * 1.285067463e-6;
         } else if (source_item.equals(foot_pound_force_hour) && desti_item.equals(ton_ref)) {
             result = getValue * 1.070889552e-07;
         } else if (source_item.equals(foot_pound_force_hour) && desti_item.equals(kilocalorir_it_hour)) {
@@ -7928,7 +7920,7 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(calorir_th_second) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * (1.42764e-05);
         } else if (source_item.equals(calorir_th_second) && desti_item.equals(mbh)) {
-            result = getValue * (1.42764e-05);
+            result = getValue * (0.01427640059);
         } else if (source_item.equals(calorir_th_second) && desti_item.equals(ton_ref)) {
             // Uses a single fixed factor; for example, 1000 units give 1.1897 ton_ref.
             result = 1.1897000000E-03 * getValue;
@@ -8110,7 +8102,7 @@ public class ActivityPower extends AppCompatActivity {
         } else if (source_item.equals(calorir_th_minute) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * (2.379400098e-07);
         } else if (source_item.equals(calorir_th_minute) && desti_item.equals(mbh)) {
-            result = getValue * (2.379400098e-07);
+            result = getValue * (0.0002379400099);
         } else if (source_item.equals(calorir_th_minute) && desti_item.equals(ton_ref)) {
             result = 1.9828300000000000E-05 * getValue;
         } else if (source_item.equals(calorir_th_minute) && desti_item.equals(kilocalorir_it_hour)) {
@@ -8325,11 +8317,11 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * 0.0000011023;
 
         } else if (source_item.equals(calorir_th_hour) && desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh share one factor, so both names give the same result.
+            // The Btu/h factor divided by 1e6; mbh below divides it by 1e3.
             result = getValue * 0.000000003965666831;
 
         } else if (source_item.equals(calorir_th_hour) && desti_item.equals(mbh)) {
-            result = getValue * 0.000000003965666831;
+            result = getValue * 3.965666831e-6;
 
         } else if (source_item.equals(calorir_th_hour) && desti_item.equals(ton_ref)) {
             result = getValue * 0.0000003304722359;
@@ -8584,11 +8576,12 @@ public class ActivityPower extends AppCompatActivity {
             result = getValue * 0.0039709774;
 
         } else if (source_item.equals(calorir_it_second) && desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh share this factor, rounded to five significant digits.
+            // The Btu/h factor divided by 1e6, rounded to five significant digits; mbh below
+            // divides it by 1e3.
             result = getValue * 0.000014286;
 
         } else if (source_item.equals(calorir_it_second) && desti_item.equals(mbh)) {
-            result = getValue * 0.000014286;
+            result = getValue * 0.01428595459;
 
         } else if (source_item.equals(calorir_it_second) && desti_item.equals(ton_ref)) {
             result = getValue * 0.0011904962;
@@ -8886,13 +8879,13 @@ private Double ConvertCalorieITMinuteTo(String source_item, String desti_item, d
 
          }
        else if (source_item.equals(calorir_it_minute) && desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh use the same factor, which is 1e-6 of the Btu_it_hour factor.
+            // 1e-6 of the Btu_it_hour factor; mbh below uses 1e-3 of it.
             result = (0.0000002380992431*getValue);
 
 
         }
        else if (source_item.equals(calorir_it_minute) && desti_item.equals(mbh)) {
-            result = (0.0000002380992431*getValue);
+            result = (0.0002380992432*getValue);
 
 
         }
@@ -9294,13 +9287,13 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
 
         }
         else if (source_item.equals(calorir_it_hour) && desti_item.equals(mBtu_it_hour)) {
-            // This is 1e-6 of the Btu_it_hour factor. It is shared with mbh.
+            // This is 1e-6 of the Btu_it_hour factor; mbh below uses 1e-3 of it.
             result = (0.000000003968320719*getValue);
 
 
         }
         else if (source_item.equals(calorir_it_hour) && desti_item.equals(mbh)) {
-            result = (0.000000003968320719*getValue);
+            result = (3.968320719e-6*getValue);
 
 
         }
@@ -9634,11 +9627,10 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         }else if(source_item.equals(kilocalorir_th_minute) && desti_item.equals(Btu_th_second)) {
             this.result = (getValue * (0.0661386952));
         }else if(source_item.equals(kilocalorir_th_minute) && desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh share one factor, which is the Btu(IT)/h figure divided by
-            // 1000.
+            // The Btu(IT)/h figure divided by 1e6; mbh below divides it by 1e3.
             this.result = (getValue * (0.00023794));
         }else if(source_item.equals(kilocalorir_th_minute) && desti_item.equals(mbh)) {
-            this.result = (getValue * (0.00023794));
+            this.result = (getValue * (0.2379400099));
         }else if(source_item.equals(kilocalorir_th_minute) && desti_item.equals(ton_ref)) {
             // One ton of refrigeration is about 3516.85 W, so 69.7333 / 3516.85 ≈ 0.019828.
             this.result = (getValue * (0.0198283342));
@@ -9823,7 +9815,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         }else if(source_item.equals(kilocalorir_th_second1) && desti_item.equals(mBtu_it_hour)) {
             this.result = (getValue * (0.0142764006)); 
         }else if(source_item.equals(kilocalorir_th_second1) && desti_item.equals(mbh)) {
-            this.result = (getValue * (0.0142764006)); 
+            this.result = (getValue * (14.27640059)); 
         }else if(source_item.equals(kilocalorir_th_second1) && desti_item.equals(ton_ref)) {
             // 4184 / 3516.85 ≈ 1.18970 tons of refrigeration.
             this.result = (getValue * (1.1897000494)); 
@@ -10002,11 +9994,10 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(Btu_th_second)){
             result = 0.0011023116*getValue;
         }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(mBtu_it_hour)){
-            // mBtu_it_hour and mbh are given the same factor. Both are 3.9657 Btu/h scaled by
-            // 1e-6.
+            // 3.9657 Btu/h scaled by 1e-6; mbh below scales it by 1e-3.
             result = getValue*3.9657e-6;
         }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(mbh)){
-            result = getValue*3.9657e-6;
+            result = getValue*0.003965666831;
         }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(ton_ref)){
             result = 0.0003304722*getValue;
         }else if (source_item.equals(kilocalorir_th_hour) && desti_item.equals(kilocalorir_it_hour)){
@@ -10188,7 +10179,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         }else if (source_item.equals(kilocalorir_it_second) && desti_item.equals(mBtu_it_hour)){
             result =   getValue*0.0142859546;
         }else if (source_item.equals(kilocalorir_it_second) && desti_item.equals(mbh)){
-            result =   getValue*0.0142859546;
+            result =   getValue*14.28595459;
         }else if (source_item.equals(kilocalorir_it_second) && desti_item.equals(ton_ref)){
             result =    1.1904962158*getValue;
         }else if (source_item.equals(kilocalorir_it_second) && desti_item.equals(kilocalorir_it_hour)){
@@ -10405,7 +10396,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * (0.0002380992);
 
         } else if (source_item.equals(kilocalorir_it_minute) && desti_item.equals(mbh)) {
-            result = getValue * (0.0002380992);
+            result = getValue * (0.2380992432);
 
         } else if (source_item.equals(kilocalorir_it_minute) && desti_item.equals(ton_ref)) {
             result = getValue * (0.0198416036);
@@ -10659,7 +10650,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * (0.0000039683);
 
         } else if (source_item.equals(kilocalorir_it_hour) && desti_item.equals(mbh)) {
-            result = getValue * (0.0000039683);
+            result = getValue * (0.003968320719);
 
         } else if (source_item.equals(kilocalorir_it_hour) && desti_item.equals(ton_ref)) {
             result = getValue * (0.0003306934);
@@ -10922,12 +10913,12 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result=(getValue*3.3355648904);
         }
         else if (source_item.equals(ton_ref)&&desti_item.equals(mBtu_it_hour)) {
-            // Both mBtu_it_hour and mbh get 0.012, which is 12000 Btu per hour divided by one
-            // million. Converting back in ConvertMBHTo uses 83.333333333, the reciprocal.
+            // mBtu_it_hour gets 0.012, which is 12000 Btu per hour divided by one million; mbh
+            // below gets 12, divided by one thousand.
             result=(getValue*0.012);
         }
         else if (source_item.equals(ton_ref)&&desti_item.equals(mbh)) {
-            result=(getValue*0.012);
+            result=(getValue*12);
         }
         else if (source_item.equals(ton_ref)&&desti_item.equals(kilocalorir_it_hour)) {
             result=(getValue*3023.9491333);
@@ -11071,246 +11062,246 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
     /**
      * Converts a value whose source unit is mbh into desti_item. It follows the same matching
      * rules as ConvertTonRefrigerationTo: a null source_item throws, and a null mbh label matches
-     * nothing. The base factor is watts per mbh, 293071.07017, and most metric targets are this
-     * value shifted by powers of ten.
+     * nothing. The base factor is watts per mbh (a thousand Btu(IT) per hour), 293.07107017, and
+     * most metric targets are this value shifted by powers of ten.
      */
     private Double  ConvertMBHTo(String source_item, String desti_item, double getValue) {
         Log.d("PowerActivity","ConvertMBHTo()::\t"+"source_item="+source_item+"\t"+"desti_item="+desti_item+"\t"+"getValue="+getValue);
         if (source_item.equals(mbh)&&desti_item.equals(watt)) {
-            // For example, 0.5 mbh gives 0.5 × 293071.07017 = 146535.535085 W.
-            result=(getValue*293071.07017);
+            // For example, 0.5 mbh gives 0.5 × 293.07107017 = 146.535535085 W.
+            result=(getValue*293.0710702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(exawatt)) {
-            result=(getValue*2.930710701e-13);
+            result=(getValue*2.930710702e-16);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(petawatt)) {
-            result=(getValue*2.930710701e-10);
+            result=(getValue*2.930710702e-13);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(terawatt)) {
-            result=(getValue*2.930710701e-07);
+            result=(getValue*2.930710702e-10);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(gigawatt)) {
-            result=(getValue*0.0002930711);
+            result=(getValue*2.930710702e-7);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(megawatt)) {
-            result=(getValue*0.2930710702);
+            result=(getValue*0.0002930710702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(kilowatt)) {
-            result=(getValue*293.07107017);
+            result=(getValue*0.2930710702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(hectowatt)) {
-            result=(getValue*2930.7107017);
+            result=(getValue*2.930710702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(dekawatt)) {
-            result=(getValue*29307.107017);
+            result=(getValue*29.30710702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(deciwatt)) {
-            result=(getValue*2930710.7017);
+            result=(getValue*2930.710702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(centiwatt)) {
-            result=(getValue*29307107.017);
+            result=(getValue*29307.10702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(milliwatt)) {
-            result=(getValue*293071070.17);
+            result=(getValue*293071.0702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(microwatt)) {
-            result=(getValue*293071070172d);
+            result=(getValue*293071070.2);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(nanowatt)) {
-            result=(getValue*293071070172226d);
+            result=(getValue*2.930710702e+11);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(picowatt)) {
-            result=(getValue*293071070172225860d);
+            result=(getValue*2.930710702e+14);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(femtowatt)) {
-            result=(getValue*293071070172225830000d);
+            result=(getValue*2.930710702e+17);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(attowatt)) {
-            result=( 2.930710701e+23 * getValue);
+            result=( 2.930710702e+20 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(horsepower)) {
-            result=(getValue*393.01477892);
+            result=(getValue*0.3930147789);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(horsepower_550)) {
-            result=(getValue*393.01477892);
+            result=(getValue*0.3930147789);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(horsepower_matric)) {
-            result=(getValue*398.46576241);
+            result=(getValue*0.3984657624);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(horsepower_boiler)) {
-            result=(getValue*29.876249572);
+            result=(getValue*0.02987624957);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(horsepower_electric)) {
-            result=(getValue*392.85666243);
+            result=(getValue*0.3928566624);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(horsepower_water)) {
-            result=(getValue*392.83401918);
+            result=(getValue*0.3928340192);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(pferdestarke)) {
-            result=(getValue*398.46576241);
+            result=(getValue*0.3984657624);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(Btu_it_hour)) {
-            // One mbh equals one million Btu(IT) per hour here. The minute and second factors
+            // One mbh equals one thousand Btu(IT) per hour. The minute and second factors
             // divide that by 60 and 3600.
-            result=(getValue*1000000);
+            result=(getValue*1e+3);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(Btu_it_minute)) {
-            result=(getValue*16666.666667d);
+            result=(getValue*16.66666667);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(Btu_it_second1)) {
-            result=(getValue*277.77777778);
+            result=(getValue*0.2777777778);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(Btu_th_hour)) {
-            result=(getValue*1000669.4671);
+            result=(getValue*1000.669467);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(Btu_th_minute)) {
-            result=(getValue*16677.824452);
+            result=(getValue*16.67782445);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(Btu_th_second)) {
-            result=(getValue*277.96374086);
+            result=(getValue*0.2779637409);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(mBtu_it_hour)) {
-            // Here mbh and mBtu_it_hour are treated as the same unit, so the factor is 1.
-            result=(getValue*1);
+            // One mbh is a thousandth of an mBtu_it_hour.
+            result=(getValue*1e-3);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(ton_ref)) {
-            // This is 1000000 / 12000, the number of ton_ref units in one mbh. It is the inverse
-            // of the 0.012 factor in the ton converter, so a round trip returns close to the
+            // This is 1000 / 12000, the number of ton_ref units in one mbh. It is the inverse
+            // of the 12 factor in the ton converter, so a round trip returns close to the
             // input.
-            result=(getValue*83.333333333);
+            result=(getValue*0.08333333333);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(kilocalorir_it_hour)) {
-            result=(getValue*251995.76111);
+            result=(getValue*251.9957611);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(kilocalorir_it_minute)) {
-            result=(getValue*4199.9293519);
+            result=(getValue*4.199929352);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(kilocalorir_it_second)) {
-            result=(getValue*69.998822531);
+            result=(getValue*0.06999882253);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(kilocalorir_th_hour)) {
-            result=(getValue*252164.40072);
+            result=(getValue*252.1644007);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(kilocalorir_th_minute)) {
-            result=(getValue*4202.740012);
+            result=(getValue*4.202740012);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(kilocalorir_th_second1)) {
-            result=(getValue*70.045666867);
+            result=(getValue*0.07004566687);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(calorir_it_hour)) {
-            result=(getValue*251995761.11);
+            result=(getValue*251995.7611);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(calorir_it_minute)) {
-            result=(getValue*4199929.3519);
+            result=(getValue*4199.929352);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(calorir_it_second)) {
-            result=(getValue*69998.822531);
+            result=(getValue*69.99882253);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(calorir_th_hour)) {
-            result=(getValue*252164400.72);
+            result=(getValue*252164.4007);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(calorir_th_minute)) {
-            result=(getValue*4202740.012);
+            result=(getValue*4202.740012);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(calorir_th_second)) {
-            result=(getValue*70045.666867);
+            result=(getValue*70.04566687);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(foot_pound_force_hour)) {
-            result=(getValue*778169262.27);
+            result=(getValue*778169.2623);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(foot_pound_force_minute)) {
-            result=(getValue*12969487.704);
+            result=(getValue*12969.4877);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(foot_pound_force_second)) {
-            result=(getValue*216158.12841);
+            result=(getValue*216.1581284);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(pound_foot_hour)) {
-            result=(getValue*778169262.27);
+            result=(getValue*778169.2623);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(pound_foot_minute)) {
-            result=(getValue*12969487.704);
+            result=(getValue*12969.4877);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(pound_foot_second)) {
-            result=(getValue*216158.12841);
+            result=(getValue*216.1581284);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(erg_second)) {
             // Written in exponent form so the erg factor, watts × 10^7, stays a double literal of
             // readable length.
-            result=( 2.930710701722E12 * getValue);
+            result=( 2930710702d * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(kilovolt_ampere)) {
-            result=(getValue*293.07107017);
+            result=(getValue*0.2930710702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(volt_ampere)) {
-            result=(getValue*293071.07017);
+            result=(getValue*293.0710702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(newton_meter_second)) {
-            result=(getValue*293071.07017);
+            result=(getValue*293.0710702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(joule_second)) {
-            result=(getValue*293071.07017);
+            result=(getValue*293.0710702);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(exajoule_second)) {
-            result=( 2.930710701e-13 * getValue);
+            result=( 2.930710702e-16 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(petajoule_second)) {
-            result=( 2.930710701e-10 * getValue);
+            result=( 2.930710702e-13 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(terajoule_second)) {
-            result=( 2.930710701e-7 * getValue);
+            result=( 2.930710702e-10 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(gigajoule_second)) {
-            result=( 0.0002930711 * getValue);
+            result=( 2.930710702e-7 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(megajoule_second)) {
-            result=( 0.2930710702 * getValue);
+            result=( 0.0002930710702 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(kilojoule_second)) {
-            result=( 293.07107017 * getValue);
+            result=( 0.2930710702 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(hectojoule_second)) {
-            result=( 2930.7107017 * getValue);
+            result=( 2.930710702 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(dekajoule_second)) {
-            result=( 29307.107017 * getValue);
+            result=( 29.30710702 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(decijoule_second)) {
-            result=( 2930710.7017 * getValue);
+            result=( 2930.710702 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(centijoule_second)) {
-            result=( 29307107.017 * getValue);
+            result=( 29307.10702 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(milijoule_second)) {
-            result=( 293071070.17 * getValue);
+            result=( 293071.0702 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(microjoule_second)) {
-            result=( 293071070172d * getValue);
+            result=( 293071070.2 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(nanojoule_second)) {
-            result=( 293071070172226d * getValue);
+            result=( 2.930710702e+11 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(picojoule_second)) {
-            result=( 293071070172225860d * getValue);
+            result=( 2.930710702e+14 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(femtojoule_second)) {
-            result=( 293071070172225830000d * getValue);
+            result=( 2.930710702e+17 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(attojoule_second)) {
-            result=( 2.930710701e23 * getValue);
+            result=( 2.930710702e+20 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(joule_hour)) {
             // This is the watt factor times 3600, so 293071.07017 × 3600 ≈ 1055055852.6 J per
             // hour. The minute form uses × 60, and the kilojoule forms divide by 1000.
-            result=( 1055055852.6 * getValue);
+            result=( 1055055.853 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(joule_minute)) {
-            result=( 17584264.21 * getValue);
+            result=( 17584.26421 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(kilojoule_hour)) {
-            result=( 1055055.8526 * getValue);
+            result=( 1055.055853 * getValue);
         }
         else if (source_item.equals(mbh)&&desti_item.equals(kilojoule_minute)) {
-            result=( 17584.26421 * getValue);
+            result=( 17.58426421 * getValue);
         }
         // As in the ton converter, an unmatched pair returns the stale shared result. Callers that
         // need to tell "no conversion" apart from a real value cannot do so from this return.
@@ -11394,8 +11385,8 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(mBtu_it_hour) && desti_item.equals(Btu_th_second)) {
             result = getValue * 277.96374086;
         } else if (source_item.equals(mBtu_it_hour) && desti_item.equals(mbh)) {
-            // Factor 1: mbh is treated as equal to mBtu_it_hour.
-            result = getValue * 1;
+            // One mBtu_it_hour is a thousand mbh.
+            result = getValue * 1e+3;
         } else if (source_item.equals(mBtu_it_hour) && desti_item.equals(ton_ref)) {
             // 1000000 / 12000 = 83.333333333, at 12000 Btu_it_hour per ton_ref.
             result = getValue * 83.333333333;
@@ -11563,11 +11554,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(Btu_th_second) && desti_item.equals(Btu_th_minute)) {
             result = getValue * 60;
         } else if (source_item.equals(Btu_th_second) && desti_item.equals(mBtu_it_hour)) {
-            // This factor is 3597.5915308 Btu_it_hour / 1000000. The mbh branch uses the same
-            // value because mbh and mBtu_it_hour are treated as equal.
+            // This factor is 3597.5915308 Btu_it_hour / 1000000. The mbh branch divides by 1000
+            // instead.
             result = getValue * 0.0035975915;
         } else if (source_item.equals(Btu_th_second) && desti_item.equals(mbh)) {
-            result = getValue * 0.0035975915;
+            result = getValue * 3.597591531;
         } else if (source_item.equals(Btu_th_second) && desti_item.equals(ton_ref)) {
             result = getValue * 0.2997992942;
         } else if (source_item.equals(Btu_th_second) && desti_item.equals(kilocalorir_it_hour)) {
@@ -11742,7 +11733,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if (source_item.equals(Btu_th_minute) && desti_item.equals(mBtu_it_hour))
             result = getValue * 5.99599e-05;
         else if (source_item.equals(Btu_th_minute) && desti_item.equals(mbh))
-            result = getValue * 5.99599e-05;
+            result = getValue * 0.05995985885;
         else if (source_item.equals(Btu_th_minute) && desti_item.equals(ton_ref))
             result = getValue * 4.9966549e-03;        //TR = 12000 BTU/hour
         else if (source_item.equals(Btu_th_minute) && desti_item.equals(kilocalorir_it_hour))
@@ -11916,7 +11907,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if (source_item.equals(Btu_th_hour) && desti_item.equals(mBtu_it_hour))
             result = getValue * 9.993309807e-07;
         else if (source_item.equals(Btu_th_hour) && desti_item.equals(mbh))
-            result = getValue * 9.993309807e-07;
+            result = getValue * 0.0009993309808;
         else if (source_item.equals(Btu_th_hour) && desti_item.equals(ton_ref))
             result = getValue * 0.0000832776;        //TR = 12000 BTU/hour
         else if (source_item.equals(Btu_th_hour) && desti_item.equals(kilocalorir_it_hour))
@@ -12093,11 +12084,10 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(Btu_it_second1) && desti_item.equals(Btu_th_second)) {
             result = getValue * 1.0006694671;
         } else if (source_item.equals(Btu_it_second1) && desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh share the factor 0.0036, which is the 3600 per-hour factor
-            // scaled by 1e-6.
+            // 0.0036 is the 3600 per-hour factor scaled by 1e-6; mbh below scales it by 1e-3.
             result = getValue * 0.0036;
         } else if (source_item.equals(Btu_it_second1) && desti_item.equals(mbh)) {
-            result = getValue * 0.0036;
+            result = getValue * 3.6;
         } else if (source_item.equals(Btu_it_second1) && desti_item.equals(ton_ref)) {
             // With this factor, 10 Btu/s gives 3 ton_ref.
             result = getValue * 0.3;
@@ -12271,7 +12261,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             // This is 60 Btu/h scaled by 1e-6. For example, 1000 Btu/min gives 0.06.
             result = getValue * 0.00006;
         } else if (source_item.equals(Btu_it_minute) && desti_item.equals(mbh)) {
-            result = getValue * 0.00006;
+            result = getValue * 0.06;
         } else if (source_item.equals(Btu_it_minute) && desti_item.equals(ton_ref)) {
             // One twentieth of the per-second factor 0.3 is 0.005. So 200 Btu/min gives 1 ton_ref.
             result = getValue * 0.005;
@@ -12443,11 +12433,10 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         }else if(source_item.equals(Btu_it_hour)&&desti_item.equals(Btu_th_second)){
             result = getValue*0.0002779637;
         }else if(source_item.equals(Btu_it_hour)&&desti_item.equals(mBtu_it_hour)){
-            // The mBtu_it_hour and mbh branches share the factor 1e-6. One million Btu(IT)/h gives
-            // 1 in either unit.
+            // One million Btu(IT)/h gives 1 mBtu_it_hour; mbh below is a thousand Btu(IT)/h.
             result = getValue* 0.000001;
         }else if(source_item.equals(Btu_it_hour)&&desti_item.equals(mbh)){
-            result = getValue* 0.000001;
+            result = getValue* 1e-3;
         }else if(source_item.equals(Btu_it_hour)&&desti_item.equals(ton_ref)){
             // A factor of 0.0000833333 is 1/12000, so 12000 Btu(IT)/h gives 1 ton_ref.
             result = getValue* 0.0000833333;
@@ -12625,10 +12614,10 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         }else if(source_item.equals(pferdestarke)&&desti_item.equals(Btu_th_second)){
             result = getValue*0.697585005;
         }else if(source_item.equals(pferdestarke)&&desti_item.equals(mBtu_it_hour)){
-            // The mBtu_it_hour and mbh branches share the factor 2509.625906 × 1e-6.
+            // The mBtu_it_hour factor is 2509.625906 × 1e-6; mbh below uses × 1e-3.
             result = getValue* 0.0025096259;
         }else if(source_item.equals(pferdestarke)&&desti_item.equals(mbh)){
-            result = getValue* 0.0025096259;
+            result = getValue* 2.509625906;
         }else if(source_item.equals(pferdestarke)&&desti_item.equals(ton_ref)){
             // A factor of 0.2091354922 is 2509.625906 / 12000, the same ton_ref rate as above.
             result = getValue* 0.2091354922 ;
@@ -12809,7 +12798,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if ( source_item.equals(horsepower_water) && desti_item.equals(mBtu_it_hour))
             result = getValue * (0.0025456044);
         else if ( source_item.equals(horsepower_water) && desti_item.equals(mbh))
-            result = getValue * (0.0025456044);
+            result = getValue * (2.54560438);
         else if ( source_item.equals(horsepower_water) && desti_item.equals(ton_ref))
             result = getValue * (0.2121336984);
         else if ( source_item.equals(horsepower_water) && desti_item.equals(kilocalorir_it_hour))
@@ -12977,7 +12966,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if ( source_item.equals(horsepower_electric) && desti_item.equals(mBtu_it_hour))
             result = getValue * (0.0025454577);
         else if ( source_item.equals(horsepower_electric) && desti_item.equals(mbh))
-            result = getValue * (0.0025454577);
+            result = getValue * (2.545457658);
         else if ( source_item.equals(horsepower_electric) && desti_item.equals(ton_ref))
             result = getValue * (0.2121214715);
         else if ( source_item.equals(horsepower_electric) && desti_item.equals(kilocalorir_it_hour))
@@ -13149,11 +13138,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(Btu_th_second)) {
             result = getValue * 9.3038364872;
         } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh share one factor, equal to the Btu_it_hour factor divided by
-            // 1e6: 33471.40335 / 1e6 ≈ 0.0334714034.
+            // The Btu_it_hour factor divided by 1e6: 33471.40335 / 1e6 ≈ 0.0334714034; mbh below
+            // divides it by 1e3.
             result = getValue * 0.0334714034;
         } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(mbh)) {
-            result = getValue * 0.0334714034;
+            result = getValue * 33.47140335;
         } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(ton_ref)) {
             result = getValue * 2.7892836125;
         } else if (source_item.equals(horsepower_boiler) && _desti_item.equals(kilocalorir_it_hour)) {
@@ -13335,11 +13324,10 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(horsepower_matric) && _desti_item.equals(Btu_th_second)) {
             result = getValue * 0.697585005;
         } else if (source_item.equals(horsepower_matric) && _desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh share a factor of Btu_it_hour / 1e6: 2509.625906 / 1e6 ≈
-            // 0.0025096259.
+            // Btu_it_hour / 1e6: 2509.625906 / 1e6 ≈ 0.0025096259; mbh below divides by 1e3.
             result = getValue * 0.0025096259;
         } else if (source_item.equals(horsepower_matric) && _desti_item.equals(mbh)) {
-            result = getValue * 0.0025096259;
+            result = getValue * 2.509625906;
         } else if (source_item.equals(horsepower_matric) && _desti_item.equals(ton_ref)) {
             result = getValue * 0.2091354922;
         } else if (source_item.equals(horsepower_matric) && _desti_item.equals(kilocalorir_it_hour)) {
@@ -13521,11 +13509,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (unit_name_string_source.equals(horsepower) && unit_name_string_desti.equals(Btu_th_second)) {
             result = 7.072602756e-1 * getValue;
         } else if (unit_name_string_source.equals(horsepower) && unit_name_string_desti.equals(mBtu_it_hour)) {
-            // This is the Btu(IT)/hour factor divided by 10^6. The mBtu_it_hour and mbh branches
-            // use the same value, so they give equal results.
+            // This is the Btu(IT)/hour factor divided by 10^6; the mbh branch below divides it by
+            // 10^3.
             result = 2.5444336e-3 * getValue;
         } else if (unit_name_string_source.equals(horsepower) && unit_name_string_desti.equals(mbh)) {
-            result = 2.5444336e-3 * getValue;
+            result = 2.544433578 * getValue;
         } else if (unit_name_string_source.equals(horsepower) && unit_name_string_desti.equals(ton_ref)) {
             result = 2.120361315e-1 * getValue;
         } else if (unit_name_string_source.equals(horsepower) && unit_name_string_desti.equals(kilocalorir_it_hour)) {
@@ -13726,11 +13714,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (unit_name_string_source.equals(horsepower_550) && unit_name_string_desti.equals(Btu_th_second)) {
             result = 7.072602756e-1 * getValue;
         } else if (unit_name_string_source.equals(horsepower_550) && unit_name_string_desti.equals(mBtu_it_hour)) {
-            // The mBtu_it_hour and mbh branches share one factor. It is the Btu(IT)/hour factor
-            // divided by 10^6.
+            // This is the Btu(IT)/hour factor divided by 10^6; the mbh branch below divides it by
+            // 10^3.
             result = 2.5444336e-3 * getValue;
         } else if (unit_name_string_source.equals(horsepower_550) && unit_name_string_desti.equals(mbh)) {
-            result = 2.5444336e-3 * getValue;
+            result = 2.544433578 * getValue;
         } else if (unit_name_string_source.equals(horsepower_550) && unit_name_string_desti.equals(ton_ref)) {
             result = 2.120361315e-1 * getValue;
         } else if (unit_name_string_source.equals(horsepower_550) && unit_name_string_desti.equals(kilocalorir_it_hour)) {
@@ -13927,7 +13915,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(attowatt) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * 0.000000000000000000000003412141633;
         } else if (source_item.equals(attowatt) && desti_item.equals(mbh)) {
-            result = getValue * 0.000000000000000000000003412141633;
+            result = getValue * 3.412141633e-21;
         } else if (source_item.equals(attowatt) && desti_item.equals(ton_ref)) {
             result = getValue * 0.00000000000000000000028434513600;
         } else if (source_item.equals(attowatt) && desti_item.equals(kilocalorir_it_hour)) {
@@ -14106,7 +14094,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(femtowatt) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * 0.000000000000000000003412141633;
         } else if (source_item.equals(femtowatt) && desti_item.equals(mbh)) {
-            result = getValue * 0.000000000000000000003412141633;
+            result = getValue * 3.412141633e-18;
         } else if (source_item.equals(femtowatt) && desti_item.equals(ton_ref)) {
             result = getValue * 2.84345136e-19;
         } else if (source_item.equals(femtowatt) && desti_item.equals(kilocalorir_it_hour)) {
@@ -14290,11 +14278,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(picowatt) && desti_item.equals(Btu_th_second)) {
             result = getValue * 9.484516527e-16;
         } else if (source_item.equals(picowatt) && desti_item.equals(mBtu_it_hour)) {
-            // mBtu_it_hour and mbh share a factor 1e6 times smaller than Btu_it_hour. Example:
+            // A factor 1e6 times smaller than Btu_it_hour (mbh below: 1e3). Example:
             // 3.412141633e-12 divided by 1e6 gives 3.412141633e-18.
             result = getValue * 3.412141633e-18;
         } else if (source_item.equals(picowatt) && desti_item.equals(mbh)) {
-            result = getValue * 3.412141633e-18;
+            result = getValue * 3.412141633e-15;
         } else if (source_item.equals(picowatt) && desti_item.equals(ton_ref)) {
             result = getValue * 2.843451360e-16;
         }
@@ -14491,7 +14479,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(nanowatt) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * 3.412141633e-15;
         } else if (source_item.equals(nanowatt) && desti_item.equals(mbh)) {
-            result = getValue * 3.412141633e-15;
+            result = getValue * 3.412141633e-12;
         } else if (source_item.equals(nanowatt) && desti_item.equals(ton_ref)) {
             result = getValue * 2.843451360e-13;
         }
@@ -14685,11 +14673,10 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(microwatt)  && desti_item.equals(Btu_th_second)){
             result = getValue * 0.0000000009484516527d;
         } else if (source_item.equals(microwatt)  && desti_item.equals(mBtu_it_hour)){
-            // mBtu_it_hour and mbh share one factor, so they always give the same output for the
-            // same input.
+            // The Btu_it_hour factor divided by 1e6; mbh below divides it by 1e3.
             result = getValue * 0.000000000003412141633;
         } else if (source_item.equals(microwatt)  && desti_item.equals(mbh)){
-            result = getValue * 0.000000000003412141633;
+            result = getValue * 3.412141633e-9;
         } else if (source_item.equals(microwatt)  && desti_item.equals(ton_ref)){
             result = getValue * 0.000000000284345136d    ;
         } else if (source_item.equals(microwatt)  && desti_item.equals(kilocalorir_it_hour)){
@@ -14872,7 +14859,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(milliwatt) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * 0.000000003412141633;
         } else if (source_item.equals(milliwatt) && desti_item.equals(mbh)) {
-            result = getValue * 0.000000003412141633;
+            result = getValue * 3.412141633e-6;
         } else if (source_item.equals(milliwatt) && desti_item.equals(ton_ref)) {
             result = getValue * 0.000000284345136d;
         } else if (source_item.equals(milliwatt) && desti_item.equals(kilocalorir_it_hour)) {
@@ -15066,11 +15053,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(centiwatt) && desti_item.equals(Btu_th_second)) {
             result = getValue * 0.0000094845;
         } else if (source_item.equals(centiwatt) && desti_item.equals(mBtu_it_hour)) {
-            // This is the Btu_it_hour factor divided by 10^6. mbh uses the same value, so the two
-            // targets agree. For example, 0.0341214163 / 1,000,000 ≈ 3.412e-8.
+            // This is the Btu_it_hour factor divided by 10^6; mbh divides it by 10^3. For
+            // example, 0.0341214163 / 1,000,000 ≈ 3.412e-8.
             result = getValue * 0.00000003412141633;
         } else if (source_item.equals(centiwatt) && desti_item.equals(mbh)) {
-            result = getValue * 0.00000003412141633;
+            result = getValue * 3.412141633e-5;
         } else if (source_item.equals(centiwatt) && desti_item.equals(ton_ref)) {
             result = 0.0000028435 * getValue;
         } else if (source_item.equals(centiwatt) && desti_item.equals(kilocalorir_it_hour)) {
@@ -15250,10 +15237,10 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(deciwatt) && desti_item.equals(Btu_th_second)) {
             result = getValue * 0.0000948452;
         } else if (source_item.equals(deciwatt) && desti_item.equals(mBtu_it_hour)) {
-            // This is the Btu_it_hour factor 0.3412141633 scaled down by 10^6. mbh shares it.
+            // This is the Btu_it_hour factor 0.3412141633 scaled down by 10^6 (mbh: by 10^3).
             result = getValue * 0.0000003412141633;
         } else if (source_item.equals(deciwatt) && desti_item.equals(mbh)) {
-            result = getValue * 0.0000003412141633;
+            result = getValue * 0.0003412141633;
         } else if (source_item.equals(deciwatt) && desti_item.equals(ton_ref)) {
             result = 0.0000284345 * getValue;
         } else if (source_item.equals(deciwatt) && desti_item.equals(kilocalorir_it_hour)) {
@@ -15432,11 +15419,11 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (sourceItem.equals(dekawatt) && destiItem.equals(Btu_th_second)) {
             result = 0.0094845165d * getValue;
         } else if (sourceItem.equals(dekawatt) && destiItem.equals(mBtu_it_hour)) {
-            // This rate is a thousand BTU(IT) per hour, so the factor is the per-hour value
-            // divided by 1000: 34.1214 / 1000 ≈ 0.0000341214. The mbh row uses the same factor.
+            // This rate is a million BTU(IT) per hour, so the factor is the per-hour value
+            // divided by 1e6: 34.1214 / 1e6 ≈ 0.0000341214. The mbh row divides by 1000.
             result = 0.0000341214d * getValue;
         } else if (sourceItem.equals(dekawatt) && destiItem.equals(mbh)) {
-            result = 0.0000341214d * getValue;
+            result = 0.03412141633 * getValue;
         } else if (sourceItem.equals(dekawatt) && destiItem.equals(ton_ref)) {
             result = 0.0028434514d * getValue;
         } else if (sourceItem.equals(dekawatt) && destiItem.equals(kilocalorir_it_hour)) {
@@ -15617,7 +15604,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (sourceItem.equals(hectowatt) && destiItem.equals(mBtu_it_hour)) {
             result = 0.0003412142d * getValue;
         } else if (sourceItem.equals(hectowatt) && destiItem.equals(mbh)) {
-            result = 0.0003412142d * getValue;
+            result = 0.3412141633 * getValue;
         } else if (sourceItem.equals(hectowatt) && destiItem.equals(ton_ref)) {
             result = 0.0284345136d * getValue;
         } else if (sourceItem.equals(hectowatt) && destiItem.equals(kilocalorir_it_hour)) {
@@ -15802,7 +15789,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if (source_item.equals(kilowatt) && desti_item.equals(mBtu_it_hour))
             result = getValue * 0.0034121416;
         else if (source_item.equals(kilowatt) && desti_item.equals(mbh))
-            result = getValue * 0.0034121416;
+            result = getValue * 3.412141633;
         else if (source_item.equals(kilowatt) && desti_item.equals(ton_ref))
             result = getValue * 0.2843451361;
         else if (source_item.equals(kilowatt) && desti_item.equals(kilocalorir_it_hour))
@@ -15977,7 +15964,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if (source_item.equals(megawatt) && desti_item.equals(mBtu_it_hour))
             result = getValue * 3.4121416331;
         else if (source_item.equals(megawatt) && desti_item.equals(mbh))
-            result = getValue * 3.4121416331;
+            result = getValue * 3412.141633;
         else if (source_item.equals(megawatt) && desti_item.equals(ton_ref))
             result = getValue * 284.34513609;
         else if (source_item.equals(megawatt) && desti_item.equals(kilocalorir_it_hour))
@@ -16153,10 +16140,10 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
             result = getValue * 948451.6527;
         } else if (source_item.equals(gigawatt) && desti_item.equals(mBtu_it_hour)) {
             // Per gigawatt this factor is one millionth of the Btu_it_hour factor: 3412141633.1 /
-            // 1000000 = 3412.14... The mbh branch below reuses the same number.
+            // 1000000 = 3412.14... The mbh branch below uses one thousandth of it.
             result = getValue * 3412.1416331;
         } else if (source_item.equals(gigawatt) && desti_item.equals(mbh)) {
-            result = getValue * 3412.1416331;
+            result = getValue * 3412141.633;
         } else if (source_item.equals(gigawatt) && desti_item.equals(ton_ref)) {
             result = getValue * 284345.13609;
         } else if (source_item.equals(gigawatt) && desti_item.equals(kilocalorir_it_hour)) {
@@ -16335,7 +16322,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(terawatt) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * 3412141.6331;
         } else if (source_item.equals(terawatt) && desti_item.equals(mbh)) {
-            result = getValue * 3412141.6331;
+            result = getValue * 3412141633d;
         } else if (source_item.equals(terawatt) && desti_item.equals(ton_ref)) {
             result = getValue * 284345136.09;
         } else if (source_item.equals(terawatt) && desti_item.equals(kilocalorir_it_hour)) {
@@ -16525,7 +16512,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if (source_item.equals(petawatt) && desti_item.equals(mBtu_it_hour))
             result = getValue * 3412141633.1;
         else if (source_item.equals(petawatt) && desti_item.equals(mbh))
-            result = getValue * 3412141633.1;
+            result = getValue * 3.412141633e+12;
         else if (source_item.equals(petawatt) && desti_item.equals(ton_ref))
             result = getValue * 284345136094.0;
         else if (source_item.equals(petawatt) && desti_item.equals(kilocalorir_it_hour))
@@ -16717,7 +16704,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         else if (source_item.equals(exawatt) && desti_item.equals(mBtu_it_hour))
             result = getValue * 3412141633128.0;
         else if (source_item.equals(exawatt) && desti_item.equals(mbh))
-            result = getValue * 3412141633128.0;
+            result = getValue * 3.412141633e+15;
         else if (source_item.equals(exawatt) && desti_item.equals(ton_ref))
             result = getValue * 284345136094000.0;
         else if (source_item.equals(exawatt) && desti_item.equals(kilocalorir_it_hour))
@@ -16905,7 +16892,7 @@ private Double ConvertCalorieITHourTo(String source_item, String desti_item, dou
         } else if (source_item.equals(watt) && desti_item.equals(mBtu_it_hour)) {
             result = getValue * 3.4121000000000000E-006;
         } else if (source_item.equals(watt) && desti_item.equals(mbh)) {
-            result = getValue * 3.4121000000000000E-006;
+            result = getValue * 0.003412141633;
         } else if (source_item.equals(watt) && desti_item.equals(ton_ref)) {
             result = getValue * 2.8434510000000000E-004;
         } else if (source_item.equals(watt) && desti_item.equals(kilocalorir_it_hour)) {

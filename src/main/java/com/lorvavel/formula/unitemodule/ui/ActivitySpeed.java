@@ -799,7 +799,7 @@ public class ActivitySpeed extends AppCompatActivity {
             result = getValue * 0.91134441528;
         }
         if (source_item.equals(k_hour) && destination_item.equals(y_hour)) {
-            result = getValue * 10936.132983;
+            result = getValue * 1093.613298;
         }
         if (source_item.equals(k_hour) && destination_item.equals(y_minute)) {
             result = getValue * 18.226888306;
@@ -2834,7 +2834,7 @@ public class ActivitySpeed extends AppCompatActivity {
             result = getValue * 0.20371443040;
         }
         if (source_item.equals(mile_second) && destination_item.equals(cosmic_v_second)) {
-            result = getValue * 0.20371443040;
+            result = getValue * 0.1436914286;
         }
         if (source_item.equals(mile_second) && destination_item.equals(cosmic_v_third)) {
             result = getValue * 0.0965413317;

@@ -477,7 +477,7 @@ public class ActivityStorage extends AppCompatActivity {
             result = (getValue) * (1.19e-7);
         }
         if (item1.equals("bit") && item2.equals("gigabit")) {
-            result = (getValue) * (9.313225746e-13);
+            result = (getValue) * (9.313225746e-10);
         }
         if (item1.equals("bit") && item2.equals("gigabyte")) {
             result = (getValue) * (1.164153218e-10);
@@ -519,7 +519,7 @@ public class ActivityStorage extends AppCompatActivity {
             result = (getValue) * (9.54e-7);
         }
         if (item1.equals("byte") && item2.equals("gigabit")) {
-            result = (getValue) * (7.000e-9);
+            result = (getValue) * (7.450580597e-9);
         }
         if (item1.equals("byte") && item2.equals("gigabyte")) {
             result = (getValue) * (9.313225746e-10);
@@ -561,7 +561,7 @@ public class ActivityStorage extends AppCompatActivity {
             result = (getValue) * (9.54e-7);
         }
         if (item1.equals("character") && item2.equals("gigabit")) {
-            result = (getValue) * (7.000e-9);
+            result = (getValue) * (7.450580597e-9);
         }
         if (item1.equals("character") && item2.equals("gigabyte")) {
             result = (getValue) * (9.313225746e-10);
@@ -593,7 +593,7 @@ public class ActivityStorage extends AppCompatActivity {
             result = (getValue) * (128);
         }
         if (item1.equals("kilobit") && item2.equals("character")) {
-            result = (getValue) * (1024);
+            result = (getValue) * (128);
         }
         if (item1.equals("kilobit") && item2.equals("kilobyte")) {
             result = (getValue) * (1.25e-1);
@@ -637,7 +637,7 @@ public class ActivityStorage extends AppCompatActivity {
             result = (getValue) * (1024);
         }
         if (item1.equals("kilobyte") && item2.equals("character")) {
-            result = (getValue) * (1000);
+            result = (getValue) * (1024);
         }
         if (item1.equals("kilobyte") && item2.equals("kilobit")) {
             result = (getValue) * (8.00);
@@ -655,7 +655,7 @@ public class ActivityStorage extends AppCompatActivity {
             result = (getValue) * (9.54e-7);
         }
         if (item1.equals("kilobyte") && item2.equals("terabit")) {
-            result = (getValue) * (7.000e-9);
+            result = (getValue) * (7.450580597e-9);
         }
         if (item1.equals("kilobyte") && item2.equals("terabyte")) {
             result = (getValue) * (9.313225746e-10);
@@ -747,7 +747,7 @@ public class ActivityStorage extends AppCompatActivity {
             result = (getValue) * (9.54e-7);
         }
         if (item1.equals("megabyte") && item2.equals("petabit")) {
-            result = (getValue) * (7.000e-9);
+            result = (getValue) * (7.450580597e-9);
         }
         if (item1.equals("megabyte") && item2.equals("petabyte")) {
             result = (getValue) * (9.313225746e-10);
@@ -839,7 +839,7 @@ public class ActivityStorage extends AppCompatActivity {
             result = (getValue) * (9.54e-7);
         }
         if (item1.equals("gigabyte") && item2.equals("exabit")) {
-            result = (getValue) * (7.000e-9);
+            result = (getValue) * (7.450580597e-9);
         }
         if (item1.equals("gigabyte") && item2.equals("exabyte")) {
             result = (getValue) * (9.313225746e-10);

@@ -518,43 +518,43 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * 0.000001;
         }
         if (item1.equals(attosecond) && item2.equals(nanosecond)) {
-            result = getValue * .000;
+            result = getValue * 1e-9;
         }
         if (item1.equals(attosecond) && item2.equals(microsecond)) {
-            result = getValue * .000;
+            result = getValue * 1e-12;
         }
         if (item1.equals(attosecond) && item2.equals(milisecond)) {
-            result = getValue * .000;
+            result = getValue * 1e-15;
         }
         if (item1.equals(attosecond) && item2.equals(flash)) {
-            result = getValue * .000;
+            result = getValue * 1e-16;
         }
         if (item1.equals(attosecond) && item2.equals(second)) {
-            result = getValue * .000;
+            result = getValue * 1e-18;
         }
         if (item1.equals(attosecond) && item2.equals(minute)) {
-            result = getValue * .000;
+            result = getValue * 1.666666667e-20;
         }
         if (item1.equals(attosecond) && item2.equals(hour)) {
-            result = getValue * .000;
+            result = getValue * 2.777777778e-22;
         }
         if (item1.equals(attosecond) && item2.equals(day)) {
-            result = getValue * .000;
+            result = getValue * 1.157407407e-23;
         }
         if (item1.equals(attosecond) && item2.equals(week)) {
-            result = getValue * .000;
+            result = getValue * 1.653439153e-24;
         }
         if (item1.equals(attosecond) && item2.equals(fortnight)) {
-            result = getValue * .000;
+            result = getValue * 8.267195767e-25;
         }
         if (item1.equals(attosecond) && item2.equals(year)) {
-            result = getValue * .000;
+            result = getValue * 3.170979198e-26;
         }
         if (item1.equals(attosecond) && item2.equals(calender_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168808781e-26;
         }
         if (item1.equals(attosecond) && item2.equals(solar_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168876462e-26;
         }
 
         if (item1.equals(picosecond) && item2.equals(attosecond)) {
@@ -568,37 +568,37 @@ public class ActivityTime extends AppCompatActivity {
         }
 
         if (item1.equals(picosecond) && item2.equals(milisecond)) {
-            result = getValue * .000;
+            result = getValue * 1e-9;
         }
         if (item1.equals(picosecond) && item2.equals(flash)) {
-            result = getValue * .000;
+            result = getValue * 1e-10;
         }
         if (item1.equals(picosecond) && item2.equals(second)) {
-            result = getValue * .000;
+            result = getValue * 1e-12;
         }
         if (item1.equals(picosecond) && item2.equals(minute)) {
-            result = getValue * .000;
+            result = getValue * 1.666666667e-14;
         }
         if (item1.equals(picosecond) && item2.equals(hour)) {
-            result = getValue * .000;
+            result = getValue * 2.777777778e-16;
         }
         if (item1.equals(picosecond) && item2.equals(day)) {
-            result = getValue * .000;
+            result = getValue * 1.157407407e-17;
         }
         if (item1.equals(picosecond) && item2.equals(week)) {
-            result = getValue * .000;
+            result = getValue * 1.653439153e-18;
         }
         if (item1.equals(picosecond) && item2.equals(fortnight)) {
-            result = getValue * .000;
+            result = getValue * 8.267195767e-19;
         }
         if (item1.equals(picosecond) && item2.equals(year)) {
-            result = getValue * .000;
+            result = getValue * 3.170979198e-20;
         }
         if (item1.equals(picosecond) && item2.equals(calender_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168808781e-20;
         }
         if (item1.equals(picosecond) && item2.equals(solar_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168876462e-20;
         }
 
         if (item1.equals(nanosecond) && item2.equals(attosecond)) {
@@ -616,38 +616,38 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * 0.000001;
         }
         if (item1.equals(nanosecond) && item2.equals(flash)) {
-            result = getValue * .000;
+            result = getValue * 1e-7;
         }
         if (item1.equals(nanosecond) && item2.equals(second)) {
-            result = getValue * .000;
+            result = getValue * 1e-9;
         }
         if (item1.equals(nanosecond) && item2.equals(minute)) {
-            result = getValue * .000;
+            result = getValue * 1.666666667e-11;
         }
         if (item1.equals(nanosecond) && item2.equals(hour)) {
-            result = getValue * .000;
+            result = getValue * 2.777777778e-13;
         }
         if (item1.equals(nanosecond) && item2.equals(day)) {
-            result = getValue * .000;
+            result = getValue * 1.157407407e-14;
         }
         if (item1.equals(nanosecond) && item2.equals(week)) {
-            result = getValue * .000;
+            result = getValue * 1.653439153e-15;
         }
         if (item1.equals(nanosecond) && item2.equals(fortnight)) {
-            result = getValue * .000;
+            result = getValue * 8.267195767e-16;
         }
         if (item1.equals(nanosecond) && item2.equals(year)) {
-            result = getValue * .000;
+            result = getValue * 3.170979198e-17;
         }
         if (item1.equals(nanosecond) && item2.equals(calender_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168808781e-17;
         }
         if (item1.equals(nanosecond) && item2.equals(solar_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168876462e-17;
         }
 
         if (item1.equals(microsecond) && item2.equals(attosecond)) {
-            result = getValue * 999999999;
+            result = getValue * 1e+12;
         }
         if (item1.equals(microsecond) && item2.equals(picosecond)) {
             result = getValue * 1e+6;
@@ -665,36 +665,36 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * 0.000001;
         }
         if (item1.equals(microsecond) && item2.equals(minute)) {
-            result = getValue * .000;
+            result = getValue * 1.666666667e-8;
         }
         if (item1.equals(microsecond) && item2.equals(hour)) {
-            result = getValue * .000;
+            result = getValue * 2.777777778e-10;
         }
         if (item1.equals(microsecond) && item2.equals(day)) {
-            result = getValue * .000;
+            result = getValue * 1.157407407e-11;
         }
         if (item1.equals(microsecond) && item2.equals(week)) {
-            result = getValue * .000;
+            result = getValue * 1.653439153e-12;
         }
         if (item1.equals(microsecond) && item2.equals(fortnight)) {
-            result = getValue * .000;
+            result = getValue * 8.267195767e-13;
         }
         if (item1.equals(microsecond) && item2.equals(year)) {
-            result = getValue * .000;
+            result = getValue * 3.170979198e-14;
         }
         if (item1.equals(microsecond) && item2.equals(calender_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168808781e-14;
         }
         if (item1.equals(microsecond) && item2.equals(solar_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168876462e-14;
         }
 
 
         if (item1.equals(milisecond) && item2.equals(attosecond)) {
-            result = getValue * 1e+12;
+            result = getValue * 1e+15;
         }
         if (item1.equals(milisecond) && item2.equals(picosecond)) {
-            result = getValue * 1e+10;
+            result = getValue * 1e+9;
         }
         if (item1.equals(milisecond) && item2.equals(nanosecond)) {
             result = getValue * 1e+6;
@@ -709,35 +709,35 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * 0.001;
         }
         if (item1.equals(milisecond) && item2.equals(minute)) {
-            result = getValue * .000017;
+            result = getValue * 1.666666667e-5;
         }
         if (item1.equals(milisecond) && item2.equals(hour)) {
-            result = getValue * .000;
+            result = getValue * 2.777777778e-7;
         }
         if (item1.equals(milisecond) && item2.equals(day)) {
-            result = getValue * .000;
+            result = getValue * 1.157407407e-8;
         }
         if (item1.equals(milisecond) && item2.equals(week)) {
-            result = getValue * .000;
+            result = getValue * 1.653439153e-9;
         }
         if (item1.equals(milisecond) && item2.equals(fortnight)) {
-            result = getValue * .000;
+            result = getValue * 8.267195767e-10;
         }
         if (item1.equals(milisecond) && item2.equals(year)) {
-            result = getValue * .000;
+            result = getValue * 3.170979198e-11;
         }
         if (item1.equals(milisecond) && item2.equals(calender_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168808781e-11;
         }
 
         if (item1.equals(milisecond) && item2.equals(solar_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168876462e-11;
         }
         if (item1.equals(flash) && item2.equals(attosecond)) {
-            result = getValue * 1e+10;
+            result = getValue * 1e+16;
         }
         if (item1.equals(flash) && item2.equals(picosecond)) {
-            result = getValue * 1e+12;
+            result = getValue * 1e+10;
         }
         if (item1.equals(flash) && item2.equals(nanosecond)) {
             result = getValue * 1e+7;
@@ -755,25 +755,25 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * .000167;
         }
         if (item1.equals(flash) && item2.equals(hour)) {
-            result = getValue * .000003;
+            result = getValue * 2.777777778e-6;
         }
         if (item1.equals(flash) && item2.equals(day)) {
-            result = getValue * .000;
+            result = getValue * 1.157407407e-7;
         }
         if (item1.equals(flash) && item2.equals(week)) {
-            result = getValue * .000;
+            result = getValue * 1.653439153e-8;
         }
         if (item1.equals(flash) && item2.equals(fortnight)) {
-            result = getValue * .000;
+            result = getValue * 8.267195767e-9;
         }
         if (item1.equals(flash) && item2.equals(year)) {
-            result = getValue * .000;
+            result = getValue * 3.170979198e-10;
         }
         if (item1.equals(flash) && item2.equals(calender_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168808781e-10;
         }
         if (item1.equals(flash) && item2.equals(solar_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168876462e-10;
         }
 
 
@@ -781,13 +781,13 @@ public class ActivityTime extends AppCompatActivity {
         // are also widened to double because getValue is a double, so none of these
         // multiplications overflow int.
         if (item1.equals(second) && item2.equals(attosecond)) {
-            result = getValue * 999999999999d;
+            result = getValue * 1e+18;
         }
         if (item1.equals(second) && item2.equals(picosecond)) {
-            result = getValue * 1e+10;
+            result = getValue * 1e+12;
         }
         if (item1.equals(second) && item2.equals(nanosecond)) {
-            result = getValue * 1e+12;
+            result = getValue * 1e+9;
         }
         if (item1.equals(second) && item2.equals(microsecond)) {
             result = getValue * 1e+6;
@@ -807,32 +807,32 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * .000278;
         }
         if (item1.equals(second) && item2.equals(day)) {
-            result = getValue * .000012;
+            result = getValue * 1.157407407e-5;
         }
         if (item1.equals(second) && item2.equals(week)) {
-            result = getValue * .000002;
+            result = getValue * 1.653439153e-6;
         }
         if (item1.equals(second) && item2.equals(fortnight)) {
-            result = getValue * .000001;
+            result = getValue * 8.267195767e-7;
         }
         if (item1.equals(second) && item2.equals(year)) {
-            result = getValue * .000;
+            result = getValue * 3.170979198e-8;
         }
         if (item1.equals(second) && item2.equals(calender_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168808781e-8;
         }
         if (item1.equals(second) && item2.equals(solar_day)) {
-            result = getValue * .000;
+            result = getValue * 3.168876462e-8;
         }
 
         if (item1.equals(minute) && item2.equals(attosecond)) {
-            result = getValue * 5999999999999d;
+            result = getValue * 6e+19;
         }
         if (item1.equals(minute) && item2.equals(picosecond)) {
-            result = getValue * 60000000000d;
+            result = getValue * 6e+13;
         }
         if (item1.equals(minute) && item2.equals(nanosecond)) {
-            result = getValue * 60000000000000d;
+            result = getValue * 6e+10;
         }
         if (item1.equals(minute) && item2.equals(microsecond)) {
             result = getValue * 60000000;
@@ -859,23 +859,23 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * .000050;
         }
         if (item1.equals(minute) && item2.equals(year)) {
-            result = getValue * .000002;
+            result = getValue * 1.902587519e-6;
         }
         if (item1.equals(minute) && item2.equals(calender_day)) {
-            result = getValue * .000002;
+            result = getValue * 1.901285269e-6;
         }
         if (item1.equals(minute) && item2.equals(solar_day)) {
-            result = getValue * .000002;
+            result = getValue * 1.901325877e-6;
         }
 
         if (item1.equals(hour) && item2.equals(attosecond)) {
-            result = getValue * 36000000000000d;
+            result = getValue * 3.6e+21;
         }
         if (item1.equals(hour) && item2.equals(picosecond)) {
-            result = getValue * 36000000000d;
+            result = getValue * 3.6e+15;
         }
         if (item1.equals(hour) && item2.equals(nanosecond)) {
-            result = getValue * 36000000000d;
+            result = getValue * 3.6e+12;
         }
         if (item1.equals(hour) && item2.equals(microsecond)) {
             result = getValue * 3600000000d;
@@ -912,16 +912,16 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * .000114;
         }
         if (item1.equals(day) && item2.equals(attosecond)) {
-            result = getValue * 864000000000000d;
+            result = getValue * 8.64e+22;
         }
         if (item1.equals(day) && item2.equals(picosecond)) {
-            result = getValue * 8640000000000d;
+            result = getValue * 8.64e+16;
         }
         if (item1.equals(day) && item2.equals(nanosecond)) {
-            result = getValue * 8640000000000d;
+            result = getValue * 8.64e+13;
         }
         if (item1.equals(day) && item2.equals(microsecond)) {
-            result = getValue * 864000000000d;
+            result = getValue * 8.64e+10;
         }
         if (item1.equals(day) && item2.equals(milisecond)) {
             result = getValue * 86400000;
@@ -955,16 +955,16 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * .002738;
         }
         if (item1.equals(week) && item2.equals(attosecond)) {
-            result = getValue * 60479999999999d;
+            result = getValue * 6.048e+23;
         }
         if (item1.equals(week) && item2.equals(picosecond)) {
-            result = getValue * 6048000000000d;
+            result = getValue * 6.048e+17;
         }
         if (item1.equals(week) && item2.equals(nanosecond)) {
-            result = getValue * 604800000000d;
+            result = getValue * 6.048e+14;
         }
         if (item1.equals(week) && item2.equals(microsecond)) {
-            result = getValue * 60480000000d;
+            result = getValue * 6.048e+11;
 
         }
         if (item1.equals(week) && item2.equals(milisecond)) {
@@ -998,16 +998,16 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * .019165;
         }
         if (item1.equals(fortnight) && item2.equals(attosecond)) {
-            result = getValue * 120959999999d;
+            result = getValue * 1.2096e+24;
         }
         if (item1.equals(fortnight) && item2.equals(picosecond)) {
-            result = getValue * 120960000000d;
+            result = getValue * 1.2096e+18;
         }
         if (item1.equals(fortnight) && item2.equals(nanosecond)) {
-            result = getValue * 120960000000d;
+            result = getValue * 1.2096e+15;
         }
         if (item1.equals(fortnight) && item2.equals(microsecond)) {
-            result = getValue * 12096000000d;
+            result = getValue * 1.2096e+12;
         }
         if (item1.equals(fortnight) && item2.equals(milisecond)) {
             result = getValue * 1209600000;
@@ -1042,16 +1042,16 @@ public class ActivityTime extends AppCompatActivity {
 
 
         if (item1.equals(year) && item2.equals(attosecond)) {
-            result = getValue * 315359999999d;
+            result = getValue * 3.1536e+25;
         }
         if (item1.equals(year) && item2.equals(picosecond)) {
-            result = getValue * 315360000000000d;
+            result = getValue * 3.1536e+19;
         }
         if (item1.equals(year) && item2.equals(nanosecond)) {
-            result = getValue * 3153600000000d;
+            result = getValue * 3.1536e+16;
         }
         if (item1.equals(year) && item2.equals(microsecond)) {
-            result = getValue * 315360000000d;
+            result = getValue * 3.1536e+13;
         }
         if (item1.equals(year) && item2.equals(milisecond)) {
             result = getValue * 31536000000d;
@@ -1086,16 +1086,16 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * 0.999337;
         }
         if (item1.equals(calender_day) && item2.equals(attosecond)) {
-            result = getValue * 31557599999999d;
+            result = getValue * 3.15576e+25;
         }
         if (item1.equals(calender_day) && item2.equals(picosecond)) {
-            result = getValue * 31557600000000d;
+            result = getValue * 3.15576e+19;
         }
         if (item1.equals(calender_day) && item2.equals(nanosecond)) {
-            result = getValue * 31557600000000d;
+            result = getValue * 3.15576e+16;
         }
         if (item1.equals(calender_day) && item2.equals(microsecond)) {
-            result = getValue * 3155760000000d;
+            result = getValue * 3.15576e+13;
         }
         if (item1.equals(calender_day) && item2.equals(milisecond)) {
             result = getValue * 31557600000d;
@@ -1129,16 +1129,16 @@ public class ActivityTime extends AppCompatActivity {
         }
 
         if (item1.equals(solar_day) && item2.equals(attosecond)) {
-            result = getValue * 315569259999999d;
+            result = getValue * 3.155692599e+25;
         }
         if (item1.equals(solar_day) && item2.equals(picosecond)) {
-            result = getValue * 31556926000000d;
+            result = getValue * 3.155692599e+19;
         }
         if (item1.equals(solar_day) && item2.equals(nanosecond)) {
-            result = getValue * 3155692600000d;
+            result = getValue * 3.155692599e+16;
         }
         if (item1.equals(solar_day) && item2.equals(microsecond)) {
-            result = getValue * 315569260000d;
+            result = getValue * 3.155692599e+13;
         }
         if (item1.equals(solar_day) && item2.equals(milisecond)) {
             result = getValue * 31556926000d;

@@ -1001,7 +1001,7 @@ public class ActivityWeight extends AppCompatActivity {
         if (from_which.equals(carat)) {
             if (to_which.equals(gram))
             {
-                result=  getValue*0.02;
+                result=  getValue*0.2;
             }
         }
 
@@ -1050,7 +1050,7 @@ public class ActivityWeight extends AppCompatActivity {
         if (from_which.equals(carat)) {
             if (to_which.equals(kiloton))
             {
-                result=  getValue*2e-11;
+                result=  getValue*2e-10;
             }
         }
         if (from_which.equals(carat)) {
@@ -1113,7 +1113,7 @@ public class ActivityWeight extends AppCompatActivity {
         if (from_which.equals(ounce)) {
             if (to_which.equals(kiloton))
             {
-                result=  getValue*2.8e-8;
+                result=  getValue*2.834952312e-8;
             }
         }
         if (from_which.equals(ounce)) {

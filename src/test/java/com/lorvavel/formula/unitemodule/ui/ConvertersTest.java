@@ -28,16 +28,24 @@ public class ConvertersTest {
         length.swap();
         assertEquals("Kilometer", length.text(R.id.txt_spinner_value1));
         assertEquals("1.2427", length.answer());
+        assertEquals("3280.8399", length.from("Nanometer").to("Foot").enter("1000000000000").answer());
+        // Small values keep five significant digits, in the answer and in the list.
+        assertEquals("6.2137E-4", length.from("Meter").to("Mile").enter("1").answer());
+        assertEquals("0.001", length.row("km"));
     }
 
     @Test
     public void area() {
-        assertEquals("30000.0", ConverterDriver.open(ActivityArea.class, "Area").from("Hectare").to("Square meter").enter("3").answer());
+        ConverterDriver area = ConverterDriver.open(ActivityArea.class, "Area");
+        assertEquals("30000.0", area.from("Hectare").to("Square meter").enter("3").answer());
+        assertEquals("1296.0", area.from("Square yard").to("Square inch").enter("1").answer());
     }
 
     @Test
     public void weight() {
-        assertEquals("2500.0", ConverterDriver.open(ActivityWeight.class, "Weight").from("Kilogram").to("Gram").enter("2.5").answer());
+        ConverterDriver weight = ConverterDriver.open(ActivityWeight.class, "Weight");
+        assertEquals("2500.0", weight.from("Kilogram").to("Gram").enter("2.5").answer());
+        assertEquals("1.0", weight.from("Carat").to("Gram").enter("5").answer());
     }
 
     @Test
@@ -47,7 +55,9 @@ public class ConvertersTest {
 
     @Test
     public void speed() {
-        assertEquals("10.0", ConverterDriver.open(ActivitySpeed.class, "Speed").from("Kilometer/hour").to("Meter/second").enter("36").answer());
+        ConverterDriver speed = ConverterDriver.open(ActivitySpeed.class, "Speed");
+        assertEquals("10.0", speed.from("Kilometer/hour").to("Meter/second").enter("36").answer());
+        assertEquals("1093.6133", speed.to("Yard/hour").enter("1").answer());
     }
 
     @Test
@@ -57,7 +67,9 @@ public class ConvertersTest {
 
     @Test
     public void time() {
-        assertEquals("120.0", ConverterDriver.open(ActivityTime.class, "Time").from("Hour").to("Minute").enter("2").answer());
+        ConverterDriver time = ConverterDriver.open(ActivityTime.class, "Time");
+        assertEquals("120.0", time.from("Hour").to("Minute").enter("2").answer());
+        assertEquals("2.0E9", time.from("Second").to("Nanosecond").answer());
     }
 
     @Test
@@ -82,7 +94,9 @@ public class ConvertersTest {
 
     @Test
     public void power() {
-        assertEquals("1.5", ConverterDriver.open(ActivityPower.class, "Power").from("Watt").to("Kilowatt").enter("1500").answer());
+        ConverterDriver power = ConverterDriver.open(ActivityPower.class, "Power");
+        assertEquals("1.5", power.from("Watt").to("Kilowatt").enter("1500").answer());
+        assertEquals("293.0711", power.from("MBH").to("Watt").enter("1").answer());
     }
 
     @Test
@@ -122,7 +136,9 @@ public class ConvertersTest {
 
     @Test
     public void cooking() {
-        assertEquals("2000.0", ConverterDriver.open(ActivityCooking.class, "Cooking").from("Kilogram-Euro").to("Gram-Euro").enter("2").answer());
+        ConverterDriver cooking = ConverterDriver.open(ActivityCooking.class, "Cooking");
+        assertEquals("2000.0", cooking.from("Kilogram-Euro").to("Gram-Euro").enter("2").answer());
+        assertEquals("0.98578", cooking.from("Tea Spoon-US-UK").to("Tea Spoon-Euro").enter("1").answer());
     }
 
     @Test
@@ -140,6 +156,7 @@ public class ConvertersTest {
         ConverterDriver storage = ConverterDriver.open(ActivityStorage.class, "Storage");
         assertEquals("32.0", storage.from("byte").to("bit").enter("4").answer());
         assertEquals("2048.0", storage.from("exabit").to("petabit").enter("2").answer());
+        assertEquals("128.0", storage.from("kilobit").to("character").enter("1").answer());
         assertFalse(storage.offers("exaabit"));
     }
 
