@@ -130,7 +130,7 @@ public class ReflectionGridsTest {
     }
 
     @Test
-    public void unitGridsOpenEveryConverterAndFuelAndRadiationNothing() {
+    public void unitGridsOpenEveryConverter() {
         Activity units = open(new Intent(RuntimeEnvironment.getApplication(), UnitConverter.class));
         int[] lists = {R.id.rec_basic, R.id.rect_science, R.id.rec_electrical, R.id.rec_misc, R.id.rect_computing};
         String[][] names = {com.lorvavel.formula.unitemodule.constants.Constants.basicCalculationList,
@@ -149,6 +149,6 @@ public class ReflectionGridsTest {
             opened += tapAll(units, loaded(units, lists[g]), classNames);
         }
         assertEquals(28, all);
-        assertEquals(26, opened);
+        assertEquals(28, opened);
     }
 }

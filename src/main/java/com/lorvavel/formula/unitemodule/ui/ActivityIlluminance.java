@@ -236,6 +236,21 @@ public class ActivityIlluminance extends AppCompatActivity {
 
     }
 
+    /**
+     * Adds the units in order, a title resource and a symbol each, then builds the dialog: the
+     * addData() of the converters that reuse this screen with their own factors (ActivityFuel,
+     * ActivityRadiation).
+     */
+    void addUnits(int[] titles, String[] units) {
+        for (int i = 0; i < titles.length; i++) {
+            ModelUnit modelUnit = new ModelUnit();
+            modelUnit.title = getString(titles[i]);
+            modelUnit.unit = units[i];
+            stringArrayList.add(modelUnit);
+        }
+        initializeDialog();
+    }
+
 
     private void init() {
         title=getIntent().getStringExtra(Constants.TOOLBARTITLE);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvavel.formula.R;
+import com.lorvavel.formula.Shell;
 import com.lorvavel.formula.unitemodule.constants.Constants;
 import com.lorvavel.formula.unitemodule.constants.ModelUnit;
 
@@ -37,6 +38,15 @@ final class ConverterDriver {
         intent.putExtra(Constants.POS, 0);
         intent.putExtra(Constants.TOOLBARTITLE, title);
         return new ConverterDriver(Robolectric.buildActivity(screen, intent).setup().get());
+    }
+
+    /** Opens a converter as a user does: the unit converter's grid, the tile tapped, the Intent it builds. */
+    static ConverterDriver tile(int grid, int position) {
+        Activity units = Shell.open(new Intent(RuntimeEnvironment.getApplication(), UnitConverter.class));
+        RecyclerView list = units.findViewById(grid);
+        Shell.waitFor(() -> list.getAdapter() != null);
+        Shell.tap(list, position);
+        return new ConverterDriver(Shell.next(units));
     }
 
     /** Picks the source unit, then the target unit, by their titles in the list dialog. */

@@ -152,6 +152,22 @@ public class ConvertersTest {
     }
 
     @Test
+    public void fuel() {
+        ConverterDriver fuel = ConverterDriver.tile(R.id.rec_misc, 0);
+        assertEquals("Fuel", fuel.text(R.id.tvToolbar));
+        assertEquals("12.5", fuel.from("Liter/100 kilometers").to("Kilometer/liter").enter("8").answer());
+        assertEquals("29.4", fuel.row("mpg (US)"));
+        assertEquals("12.5", fuel.swap().answer());
+    }
+
+    @Test
+    public void radiation() {
+        ConverterDriver radiation = ConverterDriver.tile(R.id.rec_misc, 4);
+        assertEquals("Radiation", radiation.text(R.id.tvToolbar));
+        assertEquals("250.0", radiation.from("Gray").to("Rad").enter("2.5").answer());
+    }
+
+    @Test
     public void storage() {
         ConverterDriver storage = ConverterDriver.open(ActivityStorage.class, "Storage");
         assertEquals("32.0", storage.from("byte").to("bit").enter("4").answer());
