@@ -141,9 +141,8 @@ public class WorkoutScoreActivity extends AppCompatActivity {
             }
             levelModelList.get(POS).isComplete = true;
             levelModelList.get(POS).isRunning = false;
-            // This unlocks the following level. When POS is 15 it reads index 16, so the list must
-            // hold at least 17 entries for that case.
-            if (POS + 1 <= 15) {
+            // This unlocks the following level; the last level has none to unlock.
+            if (POS + 1 < levelModelList.size()) {
                 levelModelList.get(POS + 1).isRunning = true;
             }
             int POSI = Integer.parseInt(id) - 1;
