@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -198,13 +199,14 @@ public class WorkoutScoreActivity extends AppCompatActivity {
 
 
     /**
-     * Sharing needs both storage permissions. Either one missing sends the user through
-     * requestPermission instead.
+     * Up to SDK 32 sharing needs both storage permissions; either one missing sends the user
+     * through requestPermission instead. From SDK 33 they are neither declared nor needed for the
+     * app's own external files folder.
      */
     boolean checkPermission(Context context) {
         int READ_EXTERNAL_STORAGE = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         int WRITE_EXTERNAL_STORAGE = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return READ_EXTERNAL_STORAGE == PackageManager.PERMISSION_GRANTED && WRITE_EXTERNAL_STORAGE == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || READ_EXTERNAL_STORAGE == PackageManager.PERMISSION_GRANTED && WRITE_EXTERNAL_STORAGE == PackageManager.PERMISSION_GRANTED;
     }
 
     void requestPermission() {

@@ -11,6 +11,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Menu;
@@ -242,8 +243,9 @@ public class ScoreActivity extends AppCompatActivity implements LoadAdsOnline.ad
         int result = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         int result1 = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        // Sharing needs both read and write access; either one alone counts as not granted.
-        return result1 == PackageManager.PERMISSION_GRANTED &&
+        // Up to SDK 32 sharing needs both read and write access; either one alone counts as not
+        // granted. From SDK 33 the picture in the app's own files folder needs neither.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || result1 == PackageManager.PERMISSION_GRANTED &&
                 result == PackageManager.PERMISSION_GRANTED;
     }
     void createStarts(Context context, int starCount, LinearLayout layout) {
