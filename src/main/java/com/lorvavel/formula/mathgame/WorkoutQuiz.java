@@ -261,6 +261,14 @@ public class WorkoutQuiz extends AppCompatActivity implements LoadAdsOnline.adsI
             Gson gson = new Gson();
             ansList = gson.fromJson(strAnsList, new TypeToken<List<String>>() {
             }.getType());
+            // The counts go on from the answers kept, as the score screen marks them.
+            for (int i = 0; i < ansList.size(); i++) {
+                if (ansList.get(i).equals(questionList.get(i).answer))
+                    true_count = true_count + 1;
+                else
+                    false_count = false_count + 1;
+            }
+            setTrueFalseCount();
         }
 
         // Cleared after reading, so a later launch does not pick up this run's questions again.

@@ -159,6 +159,14 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
             Type type = new TypeToken<List<String>>() {
             }.getType();
             ansList = new Gson().fromJson(string, type);
+            // The counts go on from the answers kept, as the score screen marks them.
+            for (int i = 0; i < ansList.size(); i++) {
+                if (ansList.get(i).equals(questionList.get(i).answer)) {
+                    true_count += 1;
+                    true_ques.add(true_count);
+                } else false_count += 1;
+            }
+            setTrueFalseCount();
         }
         Constants.deleteContinueList(getApplicationContext());
 
