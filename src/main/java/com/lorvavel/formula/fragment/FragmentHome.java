@@ -234,10 +234,10 @@ public class FragmentHome extends Fragment implements AdapterHomeGrid.interfaceH
     }
 
     /**
-     * Same pattern as the operation check, with medium as the default difficulty.
+     * Same pattern as the operation check, with easy (what the games play) as the default.
      */
     private void checkGameType(int pos) {
-        String gameType = sharedPreferences.getString(Constants.MODE_TYPE, getString(R.string.medium));
+        String gameType = sharedPreferences.getString(Constants.MODE_TYPE, getString(R.string.easy));
         setUnSelected(btn_easy);
         setUnSelected(btn_medium);
         setUnSelected(btn_hard);

@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity implements AdapterMathGamesL
 
     /**
      * Same save-then-redraw order as setOperationType, using MODE_TYPE; the default read back in
-     * checkGameType is medium.
+     * checkGameType is easy, as the games play it.
      */
     private void setModeTypeData(String value, final int pos) {
         editor.putString(com.lorvavel.formula.mathgame.utils.Constants.MODE_TYPE, value);
@@ -314,7 +314,7 @@ public class MainActivity extends AppCompatActivity implements AdapterMathGamesL
      * of the three strings leaves all of them unselected.
      */
     private void checkGameType(int pos) {
-        final String modeType = sharedPreferences.getString(com.lorvavel.formula.mathgame.utils.Constants.MODE_TYPE, getString(R.string.medium));
+        final String modeType = sharedPreferences.getString(com.lorvavel.formula.mathgame.utils.Constants.MODE_TYPE, getString(R.string.easy));
         setUnSelected(btn_easy);
         setUnSelected(btn_medium);
         setUnSelected(btn_hard);
