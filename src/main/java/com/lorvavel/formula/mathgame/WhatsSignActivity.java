@@ -624,8 +624,8 @@ public class WhatsSignActivity extends AppCompatActivity implements LoadAdsOnlin
 
     void setRandomMultiplication() {
         Random rand = new Random();
-        isDivision = false;
         for(int i =0; i< ques_size; i++){
+            isDivision = false;
             // Operation 1 to 4: multiply, divide, subtract, add.
             manOperation = random_number.nextInt(4) + 1;
             int number1 = 0, number2 = 0;
