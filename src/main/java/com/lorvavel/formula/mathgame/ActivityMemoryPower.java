@@ -154,7 +154,7 @@ public class ActivityMemoryPower extends AppCompatActivity implements View.OnCli
                 int first = rand.GetRandom();
                 if (first == 1) {
                     // an expression tile paired with a tile showing its result
-                    NoRepeatRandom operatorRandom = new NoRepeatRandom(0, arrayList.size() - 1);
+                    NoRepeatRandom operatorRandom = new NoRepeatRandom(0, arrayList.size());
                     // Two operands and one operator are concatenated with no spaces, for example
                     // "12/7". exp4j evaluates this to about 1.714, which is formatted as "1.71".
                     String complterData = operator.GetRandom() + arrayList.get(operatorRandom.GetRandom()) + operator.GetRandom();
