@@ -23,9 +23,9 @@ public class ConstantMathRiddlesData {
 
         modelPuzzle = new ModelPuzzle();
         // The appended empty string has no effect and the question has no trailing mark. The
-        // answer follows the steps 4, 3, 4, so 12 + 4 = 16.
+        // answer follows the steps 4, 3, 4, 3, so 12 + 3 = 15.
         modelPuzzle.question = "1,5,8,12," + "";
-        modelPuzzle.ans = "16";
+        modelPuzzle.ans = "15";
         modelPuzzle.hint = "difference";
         modelPuzzleList.add(modelPuzzle);
 
