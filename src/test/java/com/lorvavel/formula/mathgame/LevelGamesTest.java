@@ -49,13 +49,28 @@ public class LevelGamesTest {
         assertEquals("/5", text(quiz, R.id.txt_total_question_count));
         for (int question = 1; question <= 5; question++) {
             assertEquals(String.valueOf(question), text(quiz, R.id.txt_question_count));
-            boolean holds = trueFalse(text(quiz, R.id.textQuestion));
             // The first answer wrong, the others right.
-            boolean tapTrue = question == 1 ? !holds : holds;
-            tapAndCheck(quiz, question, tapTrue ? R.id.option_true : R.id.option_false, R.id.tvScore);
+            tapAndCheck(quiz, question, trueFalseOption(quiz, question != 1), R.id.tvScore);
             idleFor(600);
         }
-        assertLevelDone(next(quiz), 4, 1, R.string.tbl_true_false, "QuizActivity");
+        Activity score = next(quiz);
+        assertLevelDone(score, 4, 1, R.string.tbl_true_false, "QuizActivity");
+        WorkoutTest.assertSharesPicture(score);
+    }
+
+    /** Continue after the hearts run out goes on with the counts: 4 wrong, then 1 right. */
+    @Test
+    public void trueFalseContinueKeepsTheCounts() throws Exception {
+        Activity quiz = openLevelOne(3, "QuizActivity");
+        for (int question = 1; question <= 4; question++) {
+            quiz.findViewById(trueFalseOption(quiz, false)).performClick();
+            idleFor(600);
+        }
+        quiz = WorkoutTest.continueAfterTheHeartsRunOut(quiz, 0, 4);
+        assertEquals("5", text(quiz, R.id.txt_question_count));
+        quiz.findViewById(trueFalseOption(quiz, true)).performClick();
+        idleFor(600);
+        WorkoutTest.assertCounts(next(quiz), 1, 4);
     }
 
     @Test
@@ -82,11 +97,13 @@ public class LevelGamesTest {
     public void findMissingLevelIsPlayed() throws Exception {
         Activity quiz = openLevelOne(6, "WhatsSignActivity");
         assertEquals(context.getString(R.string.find_missing), text(quiz, R.id.tvToolbar));
+        StringBuilder signs = new StringBuilder();
         int right = playFourOptions(quiz, 20, question -> {
             // "? s b = c", "a s ? = c" or "a ÷ b = ?": the hidden number, worked out from the others.
             Matcher m = Pattern.compile("(\\S+) (\\S) (\\S+) = (\\S+)").matcher(question);
             assertTrue(question, m.matches());
             String sign = m.group(2);
+            signs.append(sign);
             double value;
             if (m.group(4).equals("?")) {
                 value = Double.parseDouble(m.group(1)) / Double.parseDouble(m.group(3));
@@ -101,6 +118,8 @@ public class LevelGamesTest {
             // off; the options lie 5 or more apart.
             return option -> Math.abs(Double.parseDouble(option.replace(",", "")) - value) < 1;
         });
+        // ÷ comes as any sign does, not on every question after the first ÷.
+        assertFalse(signs.toString(), signs.toString().matches("[^÷]*÷÷+"));
         assertLevelDone(next(quiz), right, 20 - right, R.string.tbl_what_sign, "WhatsSignActivity");
     }
 
@@ -237,6 +256,11 @@ public class LevelGamesTest {
         assertTrue(nextLevel.getComponent().getClassName().endsWith(quizName));
         assertEquals("2", nextLevel.getStringExtra(Constants.LEVEL_NO));
         assertEquals("2", nextLevel.getStringExtra(Constants.ID));
+    }
+
+    /** The option, true or false, that answers the question on screen rightly or wrongly. */
+    private static int trueFalseOption(Activity quiz, boolean right) {
+        return trueFalse(text(quiz, R.id.textQuestion)) == right ? R.id.option_true : R.id.option_false;
     }
 
     /** "(a) s (b)\n r \n(c) s (d)": whether the relation r holds between the two results. */
