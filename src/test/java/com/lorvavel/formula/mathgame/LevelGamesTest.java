@@ -118,8 +118,9 @@ public class LevelGamesTest {
             // off; the options lie 5 or more apart.
             return option -> Math.abs(Double.parseDouble(option.replace(",", "")) - value) < 1;
         });
-        // ÷ comes as any sign does, not on every question after the first ÷.
-        assertFalse(signs.toString(), signs.toString().matches("[^÷]*÷÷+"));
+        // ÷ comes as any sign does, not on every question after the first ÷ (four or more ÷ only
+        // at the end come by chance about once in 15000 runs).
+        assertFalse(signs.toString(), signs.toString().matches("[^÷]*÷{4,}"));
         assertLevelDone(next(quiz), right, 20 - right, R.string.tbl_what_sign, "WhatsSignActivity");
     }
 
