@@ -100,7 +100,7 @@ public class ReflectionGridsTest {
             names.add(PKG + "calculations." + name);
         }
         assertEquals(72, names.size());
-        assertEquals(58, tapAll(calc, list, names, true));
+        assertEquals(72, tapAll(calc, list, names, true));
     }
 
     private static List<String> shapes(List<ModelDataList> items) {

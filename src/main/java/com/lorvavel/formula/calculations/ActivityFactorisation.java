@@ -1,0 +1,19 @@
+package com.lorvavel.formula.calculations;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Forwards straight to FactorExpressionActivity, then finishes, so Back from there does not land on this empty screen.
+ */
+public class ActivityFactorisation extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        startActivity(new Intent(ActivityFactorisation.this, FactorExpressionActivity.class));
+        finish();
+    }
+}
