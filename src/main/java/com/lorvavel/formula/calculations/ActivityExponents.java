@@ -15,9 +15,13 @@ public class ActivityExponents extends ActivityNumberFields {
         return getString(i == 0 ? R.string.exponent_base : R.string.exponent_power);
     }
 
-    /** Shown unrounded, as ActivityRoots shows its root: 2 and 10 give 1024.0. */
+    /** Shown unrounded, as ActivityRoots shows its root: 2 and 10 give 1024.0; no real power, as (−4)^0.5, is refused. */
     @Override
     String calculate(Double[] values) {
-        return typed(values).size() < 2 ? refuse(R.string.enter_value) : String.valueOf(Math.pow(values[0], values[1]));
+        if (typed(values).size() < 2) {
+            return refuse(R.string.enter_value);
+        }
+        double power = Math.pow(values[0], values[1]);
+        return Double.isNaN(power) ? refuse(R.string.no_valid) : String.valueOf(power);
     }
 }

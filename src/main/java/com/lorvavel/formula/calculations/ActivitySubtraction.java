@@ -18,6 +18,8 @@ import com.lorvavel.formula.R;
 import com.lorvavel.formula.util.Constants;
 import com.lorvavel.formula.util.LoadAdsOnline;
 
+import java.math.BigDecimal;
+
 public class ActivitySubtraction extends AppCompatActivity implements LoadAdsOnline.adsInterface {
 
     //declaration
@@ -106,8 +108,8 @@ public class ActivitySubtraction extends AppCompatActivity implements LoadAdsOnl
             } else {
                 double value1 = Double.parseDouble(edt_value1.getText().toString());
                 double value2 = Double.parseDouble(edt_value2.getText().toString());
-                // Plain double subtraction, as in ActivitySubFraction: 7.9 - 2.2 = 5.7.
-                double ans = (value1 - value2);
+                // In decimals, so 0.3 - 0.1 = 0.2; shown as a double (10 - 4 = 6.0).
+                double ans = BigDecimal.valueOf(value1).subtract(BigDecimal.valueOf(value2)).doubleValue();
                 result.setText(ans + "");
             }
         } catch (Resources.NotFoundException e) {

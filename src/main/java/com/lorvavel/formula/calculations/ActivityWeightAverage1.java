@@ -14,7 +14,7 @@ public class ActivityWeightAverage1 extends ActivityNumberFields {
 
     /**
      * Σ w·x / Σ w over the pairs with a value; an empty weight counts as 1, as ActivityStandardDev
-     * takes an empty field. No value typed is refused.
+     * takes an empty field. No value typed, or weights that add up to 0, is refused.
      */
     @Override
     String calculate(Double[] values) {
@@ -28,6 +28,9 @@ public class ActivityWeightAverage1 extends ActivityNumberFields {
                 typed = true;
             }
         }
-        return typed ? Constant.returnFormatNumber(sum / weights) : refuse(R.string.enter_value);
+        if (!typed) {
+            return refuse(R.string.enter_value);
+        }
+        return weights == 0 ? refuse(R.string.divide_by_zero) : Constant.returnFormatNumber(sum / weights);
     }
 }

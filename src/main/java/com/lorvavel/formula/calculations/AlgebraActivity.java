@@ -78,6 +78,7 @@ public abstract class AlgebraActivity extends AppCompatActivity {
                 field.setText("");
             }
             tv_result.setText("");
+            findViewById(R.id.graph).setVisibility(View.GONE);
         });
         btn_calc.setOnClickListener(view -> calculate());
     }
@@ -91,7 +92,8 @@ public abstract class AlgebraActivity extends AppCompatActivity {
     private void calculate() {
         String[] values = new String[labels().length];
         for (int i = 0; i < values.length; i++) {
-            values[i] = fields[i].getText().toString().trim();
+            // An e that is no part of a name (e^x, 2e) is Euler's number, as a typed pi is π.
+            values[i] = fields[i].getText().toString().trim().replaceAll("(?<![A-Za-z])e(?![A-Za-z])", "E");
             if (values[i].isEmpty() && i < required()) {
                 refuse(R.string.enter_value);
                 return;
@@ -115,10 +117,7 @@ public abstract class AlgebraActivity extends AppCompatActivity {
                 }
             } catch (SyntaxError e) {
                 error = R.string.algebra_unreadable;
-            } catch (RuntimeException | LinkageError e) {
-                // Symja is built against Guava's JRE flavour; a few of its routes (solving by
-                // elimination, as for 2^x = 8) need Guava classes the project's Android flavour
-                // lacks. Like any other failure, they leave the input without an answer.
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
             IExpr answer = result;

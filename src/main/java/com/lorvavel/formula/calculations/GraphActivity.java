@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.lorvavel.formula.R;
 
+import net.objecthunter.exp4j.ExpressionBuilder;
+
 import org.matheclipse.core.interfaces.IExpr;
 
 /**
@@ -26,6 +28,15 @@ public class GraphActivity extends AlgebraActivity {
 
     @Override
     String command(String[] values) {
+        try {
+            if (new ExpressionBuilder(values[1]).build().evaluate() == new ExpressionBuilder(values[2]).build().evaluate()) {
+                // A range of no width makes the step 0, and Symja's table would never end.
+                refuse(R.string.graph_no_width);
+                return null;
+            }
+        } catch (RuntimeException e) {
+            // Not a number exp4j reads (such as Pi): Symja reads it.
+        }
         return "N(Table({x," + values[0] + "},{x," + values[1] + "," + values[2] + ",(" + values[2] + "-(" + values[1] + "))/" + STEPS + "}))";
     }
 

@@ -92,6 +92,13 @@ public class TrigActivity extends AppCompatActivity {
                 continue;
             }
             int open = i + fn.length();
+            int power = open;
+            if (text.charAt(open) == '^') {
+                // A power written before the bracket, as in sin^2(u), is kept on the rewritten function.
+                do {
+                    open++;
+                } while (open < text.length() && Character.isDigit(text.charAt(open)));
+            }
             int close = closingBracket(text, open);
             if (close < 0) {
                 return null;
@@ -100,7 +107,7 @@ public class TrigActivity extends AppCompatActivity {
             if (u == null) {
                 return null;
             }
-            out.append(each.apply(fn, u));
+            out.append(each.apply(fn, u)).append(text, power, open);
             i = close + 1;
         }
         return out.toString();

@@ -56,6 +56,7 @@ public class AlgebraCalculatorsTest {
     @Test
     public void solveEquation() throws Exception {
         assertEquals("x = 2, x = 3", calculate(start("SolveEquationActivity"), "x^2-5x+6=0"));
+        assertEquals("x = 3", calculate(start("SolveEquationActivity"), "2^x=8"));
     }
 
     @Test
@@ -86,6 +87,7 @@ public class AlgebraCalculatorsTest {
     @Test
     public void derivative() throws Exception {
         assertEquals("x^2*Cos(x)+2*x*Sin(x)", calculate(start("DerivativeActivity"), "x^2*sin(x)"));
+        assertEquals("2*E^(2*x)", calculate(start("DerivativeActivity"), "e^(2x)"));
     }
 
     @Test
@@ -125,13 +127,17 @@ public class AlgebraCalculatorsTest {
     }
 
     @Test
-    public void graphDrawsTheFunctionOverTheRange() throws Exception {
+    public void graphDrawsTheFunctionOverTheRangeAndResetHidesIt() throws Exception {
         Activity a = start("GraphActivity");
         assertEquals("y from 0 to 4", calculate(a, "x^2", "-2", "2"));
         GraphView graph = a.findViewById(R.id.graph);
         assertEquals(View.VISIBLE, graph.getVisibility());
         assertEquals(201, graph.xs.length);
         assertEquals(1.0, graph.ys[150], 1e-9);
+        click(a, R.id.btn_reset);
+        assertEquals(View.GONE, graph.getVisibility());
+        assertEquals("", calculate(a, "x^2", "1", "1"));
+        assertEquals(a.getString(R.string.graph_no_width), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

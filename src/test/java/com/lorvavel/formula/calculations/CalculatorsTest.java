@@ -63,6 +63,10 @@ public class CalculatorsTest {
         fill(a, R.id.edt_value2, "2.2");
         click(a, R.id.btn_calc);
         assertEquals("5.7", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value1, "0.3");
+        fill(a, R.id.edt_value2, "0.1");
+        click(a, R.id.btn_calc);
+        assertEquals("0.2", text(a, R.id.tv_result));
     }
 
     @Test
@@ -202,6 +206,9 @@ public class CalculatorsTest {
         click(a, R.id.btn_calc);
         assertEquals("(sin(a)cos(b) - cos(a)sin(b))+((sin(x)cos(x) + cos(x)sin(x))/(cos(x)cos(x) - sin(x)sin(x)))",
                 text(a, R.id.tv_result));
+        ((android.widget.EditText) a.findViewById(R.id.edt_expression)).setText("sin^2(a+b)");
+        click(a, R.id.btn_calc);
+        assertEquals("(sin(a)cos(b) + cos(a)sin(b))^2", text(a, R.id.tv_result));
     }
 
     @Test

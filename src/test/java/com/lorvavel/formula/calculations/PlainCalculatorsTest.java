@@ -223,17 +223,26 @@ public class PlainCalculatorsTest {
         fill(a, R.id.edt_value2, "3");
         click(a, R.id.btn_calc);
         assertEquals("2", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value1, "0.3");
+        fill(a, R.id.edt_value2, "0.1");
+        click(a, R.id.btn_calc);
+        assertEquals("0", text(a, R.id.tv_result));
         fill(a, R.id.edt_value2, "0");
         click(a, R.id.btn_calc);
         assertEquals(a.getString(R.string.divide_by_zero), getTextOfLatestToast());
     }
 
     @Test
-    public void exponents() throws Exception {
+    public void exponentsAndNoRealPower() throws Exception {
         Activity a = start("ActivityExponents");
         fill(a, R.id.edt_value1, "2");
         fill(a, R.id.edt_value2, "10");
         click(a, R.id.btn_calc);
+        assertEquals("1024.0", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value1, "-4");
+        fill(a, R.id.edt_value2, "0.5");
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.no_valid), getTextOfLatestToast());
         assertEquals("1024.0", text(a, R.id.tv_result));
     }
 
@@ -262,7 +271,7 @@ public class PlainCalculatorsTest {
     }
 
     @Test
-    public void weightedAverage() throws Exception {
+    public void weightedAverageAndWeightsOfZero() throws Exception {
         Activity a = start("ActivityWeightAverage1");
         assertEquals("Weight 1", text(a, R.id.tv_label2));
         fill(a, R.id.edt_value1, "80");
@@ -271,6 +280,10 @@ public class PlainCalculatorsTest {
         fill(a, R.id.edt_value4, "1");
         click(a, R.id.btn_calc);
         assertEquals("82.5", text(a, R.id.tv_result));
+        fill(a, R.id.edt_value2, "0");
+        fill(a, R.id.edt_value4, "0");
+        click(a, R.id.btn_calc);
+        assertEquals(a.getString(R.string.divide_by_zero), getTextOfLatestToast());
     }
 
     @Test
