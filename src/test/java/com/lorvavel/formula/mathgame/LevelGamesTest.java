@@ -14,7 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +52,12 @@ public class LevelGamesTest {
     public void trueFalseLevelIsPlayed() throws Exception {
         Activity quiz = openLevelOne(3, "QuizActivity");
         assertEquals("/5", text(quiz, R.id.txt_total_question_count));
+        // The question reads: its text colour is not that of its ground (without one, the white page).
+        TextView shown = quiz.findViewById(R.id.textQuestion);
+        int ground = shown.getBackground() instanceof ColorDrawable
+                ? ((ColorDrawable) shown.getBackground()).getColor() : Color.WHITE;
+        assertNotEquals(ground, shown.getCurrentTextColor());
+        String firstRight = trueFalse(text(quiz, R.id.textQuestion)) ? "true" : "false";
         for (int question = 1; question <= 5; question++) {
             assertEquals(String.valueOf(question), text(quiz, R.id.txt_question_count));
             // The first answer wrong, the others right.
@@ -54,6 +65,9 @@ public class LevelGamesTest {
             idleFor(600);
         }
         Activity score = next(quiz);
+        // The review row of the wrong first answer names the right one, True or False.
+        TableRow row = (TableRow) ((TableLayout) score.findViewById(R.id.table_main)).getChildAt(1);
+        assertEquals(firstRight, ((TextView) row.getChildAt(3)).getText().toString().toLowerCase());
         assertLevelDone(score, 4, 1, R.string.tbl_true_false, "QuizActivity");
         WorkoutTest.assertSharesPicture(score);
     }

@@ -371,7 +371,7 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
         setTrueFalseCount();
 
         // The stored answer text follows the same format as checkAnswer: the full double for
-        // division, an integer otherwise, and the sentence for equality.
+        // division, an integer otherwise, the sentence for equality and True or False for true/false.
         String true_ans = "";
         if (isDivision) {
             true_ans = String.valueOf(answer);
@@ -379,6 +379,8 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
             true_ans = String.valueOf(answer.intValue());
             if (isEquality) {
                 true_ans = eqalityAnswer;
+            } else if (Objects.equals(tableName, getString(R.string.tbl_true_false))) {
+                true_ans = trueAnswer;
             }
         }
 
