@@ -38,6 +38,7 @@ public class Placeholders {
         word("ic_send", "Send", 0x2E7D32);
         word("ic_equal", "=", 0x2E7D32);
         word("calcu", "Calc", 0x3949AB);
+        word("equation_solver", "Solve", 0x2E7D32);
         word("ic_navigate_next_black_24dp", "Next", 0x455A64);
         word("ic_prev", "Prev", 0x455A64);
         word("ic_play_arrow_black_24dp", "Play", 0x2E7D32);

@@ -120,7 +120,7 @@ public class ActivityMathChallengeMixedScore extends AppCompatActivity implement
         // Next is shown disabled on the last level or below 75% progress
         if (currentModel.practiceSet <= currentModel.mathProgressModel.level_no
                 || currentModel.percentageProgress < 75.0) {
-            btn_next.setCardBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.yellow_color_disable));
+            btn_next.setCardBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.challenge_next_disable));
         }
 
         setClick();

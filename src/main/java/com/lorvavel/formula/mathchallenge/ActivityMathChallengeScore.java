@@ -150,7 +150,7 @@ public class ActivityMathChallengeScore extends AppCompatActivity implements Loa
         // applies its own separate checks on progress and practiceSet.
         if (currentModel.practiceSet <= currentModel.mathProgressModel.level_no
                 || currentModel.percentageProgress < 75.0) {
-            btn_next.setCardBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.yellow_color_disable));
+            btn_next.setCardBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.challenge_next_disable));
         }
         setClick();
         imgBack.setOnClickListener(v -> onBackPressed());

@@ -249,7 +249,7 @@ public class Constants {
     }
 
     /**
-     * Accent-filled rectangle with rounded top corners. fillColor is read but not applied.
+     * Header-coloured rectangle with rounded top corners. fillColor is read but not applied.
      */
     public static GradientDrawable getTopAccentBorder(Context context) {
         int stroke = (int) context.getResources().getDimension(R.dimen._7sdp);
@@ -257,7 +257,7 @@ public class Constants {
 
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
-        gd.setColor(ContextCompat.getColor(context, R.color.colorAccent));
+        gd.setColor(ContextCompat.getColor(context, R.color.score_table_head));
         // Radii come in x,y pairs for top-left, top-right, bottom-right and bottom-left. Here only
         // the two top corners are rounded by the _7sdp dimension.
         gd.setCornerRadii(new float[]{stroke, stroke, stroke, stroke, 0, 0, 0, 0});
@@ -265,7 +265,7 @@ public class Constants {
     }
 
     /**
-     * Grey-filled rectangle with rounded bottom corners.
+     * Row-coloured rectangle with rounded bottom corners.
      */
     public static GradientDrawable getBottomAccentBorder(Context context) {
         int stroke = (int) context.getResources().getDimension(R.dimen._7sdp);
@@ -273,7 +273,7 @@ public class Constants {
 
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
-        gd.setColor(ContextCompat.getColor(context, R.color.grey_color));
+        gd.setColor(ContextCompat.getColor(context, R.color.score_table_row));
         // Only the two bottom corners are rounded. Together with the top version it can build one
         // card from two stacked views.
         gd.setCornerRadii(new float[]{0, 0, 0, 0, stroke, stroke, stroke, stroke});
@@ -281,7 +281,7 @@ public class Constants {
     }
 
     /**
-     * Grey-filled rectangle with square corners.
+     * Row-coloured rectangle with square corners.
      */
     public static GradientDrawable getNormalAccentBorder(Context context) {
         int stroke = (int) context.getResources().getDimension(R.dimen._7sdp);
@@ -289,7 +289,7 @@ public class Constants {
 
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
-        gd.setColor(ContextCompat.getColor(context, R.color.grey_color));
+        gd.setColor(ContextCompat.getColor(context, R.color.score_table_row));
         return gd;
     }
 
