@@ -96,7 +96,7 @@ public class ActivityCircle extends AppCompatActivity implements LoadAdsOnline.a
         webSettings.setSupportZoom(false);
         webSettings.setBuiltInZoomControls(false);
         webSettings.setAllowFileAccess(true);
-        webImage.loadDataWithBaseURL(null, HtmlCompat.fromHtml(buildHtmlPage(),HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),"text/html", "UTF-8","about:blank");
+        webImage.loadDataWithBaseURL(null, buildHtmlPage(),"text/html", "UTF-8","about:blank");
 
         // Only the first four rows are registered. layout_5 and its text views are looked up in
         // init but never added to these lists.
