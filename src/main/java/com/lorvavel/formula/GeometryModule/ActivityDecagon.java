@@ -131,7 +131,7 @@ public class ActivityDecagon extends AppCompatActivity implements LoadAdsOnline.
         if (position == 0) {
             modelEquationData.desc = "Computing Side using equation: $$a=\\sqrt{\\frac{A}{\\cot}" +
                     "(\\frac{\\pi}{10})*\\frac{2}{5}}$$";
-            double val1 = 0.314;
+            double val1 = Math.PI / 10;
             Log.e("val31==", val1 + "");
             double val2 = 1 / Math.tan(val1);
             Log.e("val32==", val2 + "");
@@ -163,7 +163,7 @@ public class ActivityDecagon extends AppCompatActivity implements LoadAdsOnline.
             double res1 = Math.pow(res, 2);
             // 2.5 is the 5/2 factor shown in the equation text.
             double res2 = res1 * 2.5;
-            double val1 = 0.314;
+            double val1 = Math.PI / 10;
             double val2 = 1 / Math.tan(val1);
             double r2 = res2 * val2;
             resultData1.result = "A = " + r2;
@@ -173,7 +173,7 @@ public class ActivityDecagon extends AppCompatActivity implements LoadAdsOnline.
         } else if (position == 2) {
             modelEquationData.desc = "Computing Area using equation: $$A=\\frac{5}{2}*a^2*\\cot(\\frac{\\pi}{10})$$";
             double res = Math.pow(val, 2);
-            double val1 = 0.314;
+            double val1 = Math.PI / 10;
             double val2 = 1 / Math.tan(val1);
             Log.e("val2==", val2 + "");
             double val3_ = res * 2.5;
