@@ -98,15 +98,13 @@ public class ActivityEllipsoid extends AppCompatActivity implements LoadAdsOnlin
     }
 
     /**
-     * Area and volume are preset to "0", so they count as filled. The first value the user enters
-     * then hits checkTheData with {0,1} already present, and the fields are cleared before that
-     * value is written.
+     * Every input field is cleared, so none counts as filled and the first value the user enters
+     * starts a new set of inputs.
      */
     public void resetData() {
         // Scrolls back to the top so the input fields are in view after a reset.
         scroll_views.scrollTo(0, scroll_views.getTop());
-        tv_edt_val1.setText("0");
-        tv_edt_val2.setText("0");
+        clearEditlist();
         resultData.clear();
         tv_err.setVisibility(View.GONE);
         setData();

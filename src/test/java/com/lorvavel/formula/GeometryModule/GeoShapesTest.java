@@ -72,6 +72,10 @@ public class GeoShapesTest {
                 .shows(48.97, 25.133);
         // The area with two semi-axes gives the third.
         GeoScreen.open("ActivityEllipsoid").enter(V1, "48.97").enter(V3, "1").enter(V5, "3").calculate().shows(2);
+        // Reset empties the semi-axes too, so Calculate then asks for three values again.
+        GeoScreen ellipsoid = GeoScreen.open("ActivityEllipsoid").enter(V3, "1").enter(V4, "2").enter(V5, "3");
+        ellipsoid.activity.findViewById(R.id.btn_reset).performClick();
+        assertTrue(ellipsoid.calculate().shown(R.id.tv_err));
     }
 
     @Test
