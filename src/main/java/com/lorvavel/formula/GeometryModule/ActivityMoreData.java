@@ -150,6 +150,7 @@ public class ActivityMoreData extends AppCompatActivity implements GridAdapter.c
                     }
                 });
                 mInterstitialAd.show(ActivityMoreData.this);
+                mInterstitialAd = null;
             } else {
                 if (cls != null) {
                     sendData(cls, title, tag, threeDs);
