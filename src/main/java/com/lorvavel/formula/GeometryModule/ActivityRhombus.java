@@ -443,6 +443,33 @@ public class ActivityRhombus extends AppCompatActivity implements LoadAdsOnline.
                 mode11.result = "alpha = " + alpha_deg + " (degree) " + alpha_rad + " (radian) ";
                 resultData.add(mode11);
 
+            } else if (listid.contains(2) && listid.contains(3)) {
+                showResult();
+                ModelEquationData model = new ModelEquationData();
+                model.desc = "Computing Diagonal using equation: $$q=2*\\sqrt{a^2-(\\frac{p}{2})^2}$$";
+                double q = 2 * Math.sqrt(Math.pow(edt_val_1, 2) - Math.pow(edt_val_2 / 2, 2));
+                model.result = "q = " + q;
+                resultData.add(model);
+
+                ModelEquationData model1 = new ModelEquationData();
+                model1.desc = "Computing Area using equation: $$A=\\frac{(p*q)}{2}$$";
+                double A = edt_val_2 * q / 2;
+                model1.result = "A = " + A;
+                resultData.add(model1);
+
+                ModelEquationData model2 = new ModelEquationData();
+                model2.desc = "Computing Perimeter using equation: $$P=4*a$$";
+                double P = edt_val_1 * 4;
+                model2.result = "P = " + P;
+                resultData.add(model2);
+
+                ModelEquationData model0 = new ModelEquationData();
+                model0.desc = "Computing Alpha using equation: $$alpha=2*asin(\\frac{p}{2*a})$$";
+                double alpha_rad = 2 * Math.asin(edt_val_2 / (2 * edt_val_1));
+                double alpha_deg = Math.toDegrees(alpha_rad);
+                model0.result = "alpha = " + alpha_deg + " (degree) " + alpha_rad + " (radian) ";
+                resultData.add(model0);
+
             } else if ((listid.contains(3) && listid.contains(5)) || (listid.contains(4) && listid.contains(5))) {
                 double p = 0.0, q = 0.0, a = 0.0;
                 if ((listid.contains(3) && listid.contains(5))) {

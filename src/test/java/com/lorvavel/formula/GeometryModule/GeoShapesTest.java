@@ -94,6 +94,8 @@ public class GeoShapesTest {
         GeoScreen.open("ActivityRhombus").enter(V4, "6").enter(V5, "8").calculate().shows(24, 5, 20, 73.7398);
         GeoScreen rhombus = GeoScreen.open("ActivityRhombus").enter(V1, "24").enter(V2, "20").calculate().shows(5, 6, 8);
         assertFalse(rhombus.shown(R.id.tv_err));
+        // Side with diagonal p gives the other diagonal, area, perimeter and angle.
+        GeoScreen.open("ActivityRhombus").enter(V3, "5").enter(V4, "6").calculate().shows(8, 24, 20, 73.7398);
         // Side 4 fills area, perimeter and height in their own rows.
         GeoScreen triangle = GeoScreen.open("ActivityEquillateraltriangle").enter(V3, "4");
         assertRow(6.9282, triangle.text(V1));
