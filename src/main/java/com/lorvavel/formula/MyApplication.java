@@ -26,6 +26,7 @@ public class MyApplication extends MultiDexApplication {
         // context, without an existing activity.
         OneSignal.setNotificationOpenedHandler(result -> {
             Intent intent=new Intent(this, ActivityHomeNew.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         });
 
