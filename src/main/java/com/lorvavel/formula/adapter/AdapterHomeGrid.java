@@ -32,6 +32,9 @@ public class AdapterHomeGrid extends RecyclerView.Adapter<AdapterHomeGrid.MyView
         this.homeModelList = homeModelList;
         // Cells use 95% of the given height, e.g. 400 gives 380 if getPercent truncates.
         itemHeight = Constants.getPercent(height,95);
+        if (activity instanceof interfaceHomeClick) {
+            objHomeClick = (interfaceHomeClick) activity;
+        }
     }
 
     interfaceHomeClick objHomeClick;
