@@ -81,9 +81,9 @@ public class AdapterLanguage extends RecyclerView.Adapter<AdapterLanguage.MyView
         holder.langImage.setImageResource(languageModel.langImg);
 
         // The drawable is tinted per row, and both branches set a filter so a recycled row never
-        // keeps the wrong colour. Drawables from one resource can share state, so mutate() would
-        // be needed for tints to stay independent.
-        Drawable shape = ContextCompat.getDrawable(context, R.drawable.btnbg);
+        // keeps the wrong colour. Drawables from one resource can share state, so mutate()
+        // keeps tints independent.
+        Drawable shape = ContextCompat.getDrawable(context, R.drawable.btnbg).mutate();
         // Text colour is reset on every bind so it does not depend on which row the holder held
         // before.
         holder.tvLangName.setTextColor(ContextCompat.getColor(context, R.color.calculation_dark_font_color));
