@@ -34,6 +34,15 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void arccosInRadiansAfterAReset() throws Exception {
+        Activity a = start("ActivityArccos");
+        click(a, R.id.btn_reset);
+        fill(a, R.id.edt_value, "0.5");
+        select(a, R.id.spinner, 1);
+        assertEquals("1.04719755", text(a, R.id.tv_result)); // π/3
+    }
+
+    @Test
     public void squareRoot() throws Exception {
         Activity a = start("ActivitySquareRoot");
         fill(a, R.id.edt_value1, "2.25");
