@@ -291,7 +291,7 @@ public class ActivityMathAreaDetail extends AppCompatActivity implements PerList
             angle = Double.valueOf(percentModellist.get(pos).edt_val2);
 
             result_f = (angle / 360) * (3.14 * radius * radius);
-            result_s = (angle / 360) * (2 * 3.14 * radius);
+            result_s = (angle / 360) * (2 * 3.14 * radius) + 2 * radius;
         } else if (pos == 10) {
             radius = Double.valueOf(percentModellist.get(pos).edt_val1);
             area = Double.valueOf(percentModellist.get(pos).edt_val2);

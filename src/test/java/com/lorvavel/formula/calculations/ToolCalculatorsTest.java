@@ -276,7 +276,7 @@ public class ToolCalculatorsTest {
         assertEquals(2 * Math.PI, num(r[1]), 0.01);
         r = calcPage(a, 9, "2", "90");
         assertEquals(Math.PI, num(r[0]), 0.01);
-        assertEquals(Math.PI, num(r[1]), 0.01);
+        assertEquals(Math.PI + 4, num(r[1]), 0.01); // the arc and both radii
         assertEquals(2 * Math.PI, num(calcPage(a, 10, "2", "1")[0]), 0.01);
     }
 
