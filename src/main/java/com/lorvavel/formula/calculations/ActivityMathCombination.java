@@ -204,6 +204,7 @@ public class ActivityMathCombination extends AppCompatActivity implements LoadAd
                     // For 5 choose 3: 120/(2*6) = 10. f1 and f2 are doubles, so this division
                     // never throws.
                     result = f1 / f2;
+                    if (Double.isInfinite(f1)) result = choose(total, noUsedinSet);
                 } catch (ArithmeticException e) {
 
                 }
@@ -260,6 +261,15 @@ public class ActivityMathCombination extends AppCompatActivity implements LoadAd
         double result = 1;
         for (int i = 1; i <= value; i++) {
             result = result * i;
+        }
+        return result;
+    }
+
+    private static double choose(double n, double r) {
+        double k = Math.min(r, n - r);
+        double result = k < 0 ? 0 : 1;
+        for (int i = 1; i <= k; i++) {
+            result = result * (n - k + i) / i;
         }
         return result;
     }

@@ -163,6 +163,17 @@ public class ToolCalculatorsTest {
     }
 
     @Test
+    public void combinationsOfMoreThan170() throws Exception {
+        Activity a = start("ActivityMathCombination");
+        select(a, R.id.tv_spinner_1, 1);
+        select(a, R.id.tv_spinner_2, 1);
+        fill(a, R.id.tv_edt_val1, "200");
+        fill(a, R.id.tv_edt_val2, "2");
+        click(a, R.id.btn_calc);
+        assertEquals("19900.0", text(a, R.id.tv_result));
+    }
+
+    @Test
     public void permutationsWithAndWithoutRepeats() throws Exception {
         Activity a = start("PermutationActivity");
         assertEquals(View.GONE, a.findViewById(R.id.tv_spinner_1).getVisibility());
