@@ -163,9 +163,9 @@ public class ActivityMathNumberGenerator extends AppCompatActivity {
 
                 Log.e("val[===", A3 + "====" + count);
 
-                // A result is written only when the requested count is strictly less than the
-                // range size, so asking for all 5 numbers of 3..7 leaves the result unchanged.
-                if (A3 < count) {
+                // A result is written only when the requested count does not exceed the
+                // range size, so asking for all 5 numbers of 3..7 is allowed.
+                if (A3 <= count) {
 
                     NoRepeatRandom random = new NoRepeatRandom(A1, count);
 

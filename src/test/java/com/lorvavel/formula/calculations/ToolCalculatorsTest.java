@@ -114,6 +114,18 @@ public class ToolCalculatorsTest {
     }
 
     @Test
+    public void randomNumbersFillingTheRange() throws Exception {
+        Activity a = start("ActivityMathNumberGenerator");
+        fill(a, R.id.tv_edt_val1, "3");
+        fill(a, R.id.tv_edt_val2, "7");
+        fill(a, R.id.tv_edt_val3, "5");
+        click(a, R.id.btn_calc);
+        String[] numbers = text(a, R.id.tv_result1).split("; ");
+        Arrays.sort(numbers);
+        assertArrayEquals(new String[]{"3", "4", "5", "6", "7"}, numbers);
+    }
+
+    @Test
     public void gcfAndLcm() throws Exception {
         Activity a = start("ActivityMathGcf_Lcm");
         fill(a, R.id.tv_edt_val1, "12");
