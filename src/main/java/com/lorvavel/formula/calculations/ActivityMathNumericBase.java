@@ -292,8 +292,7 @@ public class ActivityMathNumericBase extends AppCompatActivity implements Adapte
             result = String.valueOf(convert(n, b));
 
         } else if (c == 1) {//1 binary
-            int n = (int) Double.parseDouble(et_val1);
-            int k = BinaryToDecimal(n);
+            int k = (int) Long.parseLong(et_val1, 2);
             result = String.valueOf(convert(k, b));
 
         } else if (c == 2) {//2 Hexadecimal

@@ -237,6 +237,15 @@ public class ToolCalculatorsTest {
     }
 
     @Test
+    public void numericBasesOfElevenBinaryDigits() throws Exception {
+        Activity a = start("ActivityMathNumericBase");
+        select(a, R.id.spinner_list, 1);
+        fill(a, R.id.tv_edt_val1, "10000000000");
+        click(a, R.id.btn_calc);
+        assertEquals("Decimal=1024", rows(a, R.id.rec_list_result).get(1));
+    }
+
+    @Test
     public void circleFromRadiusAndFromArea() throws Exception {
         Activity a = start("ActivityMatCircleSolver");
         fill(a, R.id.tv_edt_val1, "2");
