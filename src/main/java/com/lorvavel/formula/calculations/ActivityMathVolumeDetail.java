@@ -58,6 +58,8 @@ public class ActivityMathVolumeDetail extends AppCompatActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            isfirst = savedInstanceState.getInt("isfirst", 0);
         setContentView(R.layout.activity_math_per_detail);
         pos = getIntent().getIntExtra("pos", 0);
         color = getIntent().getIntExtra(Constants.THEMECOLOR, 0);
@@ -318,6 +320,12 @@ public class ActivityMathVolumeDetail extends AppCompatActivity implements
         percentModel.result2 = Constant.returnFormatNumber(result2);
         percentModel.result3 = Constant.returnFormatNumber(result3);
         resetPagerData(percentModel, pos);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("isfirst", isfirst);
     }
 
     @Override

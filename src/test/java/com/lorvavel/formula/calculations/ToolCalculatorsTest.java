@@ -1,5 +1,6 @@
 package com.lorvavel.formula.calculations;
 
+import static com.lorvavel.formula.Shell.layout;
 import static com.lorvavel.formula.Shell.text;
 import static com.lorvavel.formula.calculations.CalcTest.calcPage;
 import static com.lorvavel.formula.calculations.CalcTest.click;
@@ -11,12 +12,17 @@ import static com.lorvavel.formula.calculations.CalcTest.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvavel.formula.R;
+import com.lorvavel.formula.util.Constants;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -25,7 +31,9 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The Math tool screens of the grid and the tool menus with their detail pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -333,6 +341,20 @@ public class ToolCalculatorsTest {
         assertEquals(7 * Math.PI, num(r[1]), 0.02);
         assertEquals(10 * Math.PI / 3, num(calcPage(a, 9, "1", "1", "2")[0]), 0.01);
         assertEquals(8 * Math.PI, num(calcPage(a, 10, "1", "2", "3")[0]), 0.02);
+    }
+
+    @Test
+    public void volumeValueReturnedToARecreatedScreen() throws Exception {
+        Activity menu = start("ActivityMathVolume");
+        RecyclerView list = menu.findViewById(R.id.rec_per_tool);
+        layout(list, 5000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityController<ActivityMathVolumeDetail> screen =
+                Robolectric.buildActivity(ActivityMathVolumeDetail.class, shadowOf(menu).getNextStartedActivity()).setup();
+        CalcTest.page(screen.get(), 0).findViewById(R.id.tv_edt_val1).performClick();
+        screen.recreate(); // the screen turns while the input calculator is open
+        screen.get().onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra(Constants.GET_VLAUE, "2"));
+        assertArrayEquals(new String[]{"8", "24", "24"}, calcPage(screen.get(), 0));
     }
 
     @Test
