@@ -166,12 +166,6 @@ public class ActivitySimplifyFractions extends AppCompatActivity  implements Loa
                 return;
             }
 
-          // Any input where the first value is smaller than the second is rejected with the same
-          // message as empty input, so only cases where a1 >= a2 reach the division.
-          if(a1<a2){
-              Constants.showSnackBar(this,edt_value1,getResources().getString(R.string.enter_value));
-              return;
-          }
             Log.e("a1---","--"+a1+"---"+a2);
 
             // The division is done in double and then truncated, so 7 / 2 gives 3.5 and is shown

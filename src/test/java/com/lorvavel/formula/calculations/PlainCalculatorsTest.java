@@ -138,6 +138,15 @@ public class PlainCalculatorsTest {
     }
 
     @Test
+    public void simplifyProperFraction() throws Exception {
+        Activity a = start("ActivitySimplifyFractions");
+        fill(a, R.id.edt_value1, "6");
+        fill(a, R.id.edt_value2, "8");
+        click(a, R.id.btn_calc);
+        assertEquals("3/4", text(a, R.id.tv_res1) + "/" + text(a, R.id.tv_res2));
+    }
+
+    @Test
     public void percentages() throws Exception {
         Activity a = start("ActivityPercentError");
         fill(a, R.id.edt_value1, "95");
