@@ -214,7 +214,8 @@ public class TrigActivity extends AppCompatActivity {
                 return null;
             }
             int end = close + 1;
-            if (power == 1 && (text.startsWith("^2", end) || text.startsWith("^3", end))) {
+            if (power == 1 && (text.startsWith("^2", end) || text.startsWith("^3", end))
+                    && !(end + 2 < text.length() && Character.isDigit(text.charAt(end + 2)))) {
                 power = text.charAt(end + 1) - '0';
                 end += 2;
             }

@@ -239,6 +239,15 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void trigReduceKeepsAPowerOfTwoDigits() throws Exception {
+        Activity trampoline = start("ActivityTrigReduce");
+        Activity a = start(org.robolectric.Shadows.shadowOf(trampoline).getNextStartedActivity());
+        ((android.widget.EditText) a.findViewById(R.id.edt_expression)).setText("sin(x)^20");
+        click(a, R.id.btn_calc);
+        assertEquals("sin(x)^20", text(a, R.id.tv_result));
+    }
+
+    @Test
     public void basicCalculatorComputes() throws Exception {
         Activity a = start("BasicCalculatorActivity");
         click(a, R.id.btn_7);
