@@ -13,7 +13,9 @@ public class PinyinComparator implements Comparator<ModelDictionary> {
     public int compare(ModelDictionary o1, ModelDictionary o2) {
         // Entries sorted under "#" always go after lettered entries; other entries compare by
         // their sort letters.
-        if (o2.getSortLetters().equals("#")) {
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o2.getSortLetters().equals("#")) {
             return -1;
         } else if (o1.getSortLetters().equals("#")) {
             return 1;
