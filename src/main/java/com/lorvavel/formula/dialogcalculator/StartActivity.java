@@ -40,7 +40,7 @@ public class StartActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled calculator leaves this activity open and sends nothing back.
+        // A cancelled calculator closes this activity and sends nothing back.
         if (resultCode == Activity.RESULT_OK) {
             try {
                 if (requestCode == code) {
@@ -64,5 +64,8 @@ public class StartActivity extends Activity {
                 e.printStackTrace();
                 Constants.logFirebaseEvent(this,"start_res",e.getMessage());
             }
+        } else {
+            finish();
+            overridePendingTransition(0, 0);
         }}
 }

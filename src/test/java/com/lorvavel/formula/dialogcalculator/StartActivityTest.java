@@ -43,4 +43,12 @@ public class StartActivityTest {
         assertEquals("7", shadow.getResultIntent().getStringExtra(Constants.GET_VLAUE));
         assertEquals(2, shadow.getResultIntent().getIntExtra(Constants.EDIT_FIRSt, 0));
     }
+
+    @Test
+    public void closesWhenTheCalculatorIsCancelled() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(activity.isFinishing());
+    }
 }
