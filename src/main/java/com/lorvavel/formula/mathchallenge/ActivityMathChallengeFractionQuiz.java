@@ -73,6 +73,7 @@ public class ActivityMathChallengeFractionQuiz extends AppCompatActivity impleme
 
     boolean isCount = false;
     boolean isClick = false;
+    boolean isScoreShown = false;
     List<TextView> optionViewList = new ArrayList<>();
     TextView tv_total_count, textView1, textView2;
     ProgressBar progress_bar;
@@ -123,13 +124,13 @@ public class ActivityMathChallengeFractionQuiz extends AppCompatActivity impleme
     final Runnable nextRunnable = this::setNextData;
     public void setNextData() {
 
-        // Advances while a later question exists. After the last one, isClick makes sure the score
+        // Advances while a later question exists. After the last one, isScoreShown makes sure the score
         // screen is opened only once, even if several delayed advances land.
         if (position < quizModelList.size() - 1) {
             setData(++position);
         } else {
-            if (!isClick) {
-                isClick = true;
+            if (!isScoreShown) {
+                isScoreShown = true;
                 passIntent();
             }
         }
