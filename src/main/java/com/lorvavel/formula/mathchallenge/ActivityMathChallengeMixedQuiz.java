@@ -94,6 +94,10 @@ public class ActivityMathChallengeMixedQuiz extends AppCompatActivity implements
      * straight to the score screen instead of showing the dialog again.
      */
     boolean isClick = false;
+    /**
+     * Set once the score screen has been opened from setNextData.
+     */
+    boolean isEnded = false;
     List<TextView> optionViewList = new ArrayList<>();
     List<ImageView> imgLifelineList = new ArrayList<>();
     ImageView imgFav1 = null, imgFav2 = null, imgFav3 = null;
@@ -130,14 +134,15 @@ public class ActivityMathChallengeMixedQuiz extends AppCompatActivity implements
     }
 
     /**
-     * Moves to the next question, or ends the quiz after the last one. The isClick guard makes
+     * Moves to the next question, or ends the quiz after the last one. The isEnded guard makes
      * sure the score screen is opened only once, even if several delayed advances land.
      */
     public void setNextData() {
         if (position < quizModelList.size() - 1) {
             setData(++position);
         } else {
-            if (!isClick) {
+            if (!isEnded) {
+                isEnded = true;
                 isClick = true;
                 passIntent();
             }
