@@ -10,6 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -313,6 +314,10 @@ public class ActivityMathChallengeMixedScore extends AppCompatActivity implement
     }
 
     boolean checkPermission(Context context) {
+        // From Android 13 these storage permissions are never granted, so they are not required.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return true;
+        }
         int per1 = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         int per2 = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -370,8 +375,8 @@ public class ActivityMathChallengeMixedScore extends AppCompatActivity implement
         });
         btnHome.setOnClickListener(v -> {
             Intent intent = new Intent(ActivityMathChallengeMixedScore.this, ActivityMathMixedLevel.class);
-            // CLEAR_TASK is set here without NEW_TASK.
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            // CLEAR_TASK is set here together with NEW_TASK.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         });
         // Retry shows the interstitial first when one is loaded; the quiz then opens from the
@@ -396,7 +401,7 @@ public class ActivityMathChallengeMixedScore extends AppCompatActivity implement
      */
     public void backIntent() {
         Intent intent = new Intent(this, ActivityMathMixedLevel.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -509,7 +514,7 @@ public class ActivityMathChallengeMixedScore extends AppCompatActivity implement
 
     public void passQuizIntent() {
         Intent intent = new Intent(ActivityMathChallengeMixedScore.this, ActivityMathChallengeMixedQuiz.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 

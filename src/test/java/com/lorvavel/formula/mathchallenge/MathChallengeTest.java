@@ -4,6 +4,7 @@ import static com.lorvavel.formula.Shell.idleFor;
 import static com.lorvavel.formula.Shell.itemAt;
 import static com.lorvavel.formula.Shell.next;
 import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.started;
 import static com.lorvavel.formula.Shell.text;
 import static com.lorvavel.formula.Shell.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -14,10 +15,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvavel.formula.R;
@@ -25,6 +28,7 @@ import com.lorvavel.formula.mathchallenge.database.DatabaseAccess;
 import com.lorvavel.formula.mathchallenge.model.CurrentModel;
 import com.lorvavel.formula.mathchallenge.model.MathProgressModel;
 import com.lorvavel.formula.mathchallenge.util.ConstantsMathChallengeUtil;
+import com.lorvavel.formula.mathtables.utils.ConstantDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,9 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.Function;
 
 /**
@@ -169,6 +175,22 @@ public class MathChallengeTest {
         }
     }
 
+    @Test
+    public void mixedScoreIsShared() throws Exception {
+        // Square roots, level 1 just played, as the quiz leaves it for the score screen.
+        String table = ConstantsMathChallengeUtil.getMixedTableName(context).get(3);
+        CurrentModel model = new CurrentModel();
+        model.id = 4;
+        model.mainId = 4;
+        model.tableName = table;
+        model.subTitle = context.getString(R.string.square_root);
+        model.practiceSet = 100;
+        model.isMixed = true;
+        model.mathProgressModel = new MathProgressModel(table, 4, 4, 1, 3);
+        ConstantsMathChallengeUtil.setCurrentModel(context, model);
+        assertSharesPicture(start(new Intent(context, screen("ActivityMathChallengeMixedScore"))));
+    }
+
     /** Division on the hub, as SubAdapter saves it, with the given kind of number: its set list. */
     private Activity divisionSets(int mainId, int subTitle) throws Exception {
         CurrentModel model = new CurrentModel();
@@ -262,6 +284,21 @@ public class MathChallengeTest {
         Intent next = shadowOf(score).getNextStartedActivity();
         assertEquals(screen(nextQuiz).getName(), next.getComponent().getClassName());
         assertEquals(2, ConstantsMathChallengeUtil.getCurrentModel(context).mathProgressModel.level_no);
+    }
+
+    /** Share on a score screen opens the chooser with the picture of the score. */
+    private static void assertSharesPicture(Activity score) throws Exception {
+        // FileProvider keeps the folders it met first for good, while each test has its own.
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
+        score.findViewById(R.id.btn_share).performClick();
+        ((Map<?, ?>) folders.get(null)).clear();
+        Intent chooser = started(score);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri picture = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        File file = new File(score.getExternalFilesDir(null) + ConstantDialog.SAVED_REVIEW_ANSWER, picture.getLastPathSegment());
+        assertTrue(file.length() > 0);
     }
 
     /**
