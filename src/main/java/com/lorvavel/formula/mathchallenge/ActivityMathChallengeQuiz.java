@@ -84,6 +84,7 @@ public class ActivityMathChallengeQuiz extends AppCompatActivity implements Text
     boolean isTimer;
     boolean isCount = false;
     boolean isClick = false;
+    boolean isFinished = false;
     String title;
     boolean isDivision;
     boolean isRemider;
@@ -104,14 +105,15 @@ public class ActivityMathChallengeQuiz extends AppCompatActivity implements Text
     final Runnable nextRunnable = this::setNextData;
 
     /**
-     * Moves to the next question, or ends the quiz after the last one. isClick guards the end so
+     * Moves to the next question, or ends the quiz after the last one. isFinished guards the end so
      * passIntent is not started twice from this path.
      */
     public void setNextData() {
         if (position < quizModelList.size() - 1) {
             position++;
             setData(position);
-        } else if (!isClick) {
+        } else if (!isFinished) {
+            isFinished = true;
             isClick = true;
             passIntent();
         }
@@ -460,6 +462,7 @@ public class ActivityMathChallengeQuiz extends AppCompatActivity implements Text
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
+                passIntent();
             }
 
             @Override
