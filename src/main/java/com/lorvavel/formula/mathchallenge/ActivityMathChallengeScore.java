@@ -28,6 +28,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -448,24 +449,32 @@ public class ActivityMathChallengeScore extends AppCompatActivity implements Loa
             }
             // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK. On
             // its own it does not clear the back stack.
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         });
 
         btn_retry.setOnClickListener(v -> {
 
             // The dismiss callback set here replaces the one from onAdLoaded. Both callbacks call
-            // passQuizIntent, so the quiz opens once, after the ad closes. The ad object is not
-            // cleared afterwards.
+            // passQuizIntent, so the quiz opens once, after the ad closes or fails to show. The
+            // ad object is cleared afterwards, since an interstitial shows only once.
             if (mInterstitialAd != null) {
-                mInterstitialAd.show(ActivityMathChallengeScore.this);
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
+                        mInterstitialAd = null;
+                        passQuizIntent();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        mInterstitialAd = null;
                         passQuizIntent();
                     }
                 });
+                mInterstitialAd.show(ActivityMathChallengeScore.this);
             } else {
                 passQuizIntent();
             }
@@ -486,7 +495,7 @@ public class ActivityMathChallengeScore extends AppCompatActivity implements Loa
                 ActivityMathChallengeScore.this,
                 ActivitySetLevel.class
         );
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -670,7 +679,7 @@ public class ActivityMathChallengeScore extends AppCompatActivity implements Loa
                     ActivityMathChallengeQuiz.class
             );
         }
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 }
