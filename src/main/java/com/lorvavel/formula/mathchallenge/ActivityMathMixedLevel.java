@@ -174,6 +174,8 @@ public class ActivityMathMixedLevel extends AppCompatActivity implements LoadAds
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
+                            mInterstitialAd = null;
+                            startActivity(new Intent(ActivityMathMixedLevel.this, ActivityMathChallengeMixedQuiz.class));
                         }
 
                         @Override
@@ -185,6 +187,7 @@ public class ActivityMathMixedLevel extends AppCompatActivity implements LoadAds
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
+                            mInterstitialAd = null;
 
                             startActivity(new Intent(ActivityMathMixedLevel.this, ActivityMathChallengeMixedQuiz.class));
                         }
