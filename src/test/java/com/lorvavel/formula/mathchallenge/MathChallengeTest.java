@@ -176,6 +176,19 @@ public class MathChallengeTest {
     }
 
     @Test
+    public void secondItemTappedInAHubRowOpensTheSetsOfThatRow() throws Exception {
+        // Subtraction → Whole numbers, back on the hub, then Subtraction → Decimals.
+        Activity hub = start(new Intent(context, screen("ActivityMathChallenge")));
+        RecyclerView items = itemAt(hub.findViewById(R.id.recyclerView), 1).findViewById(R.id.recyclerView);
+        itemAt(items, 0).performClick();
+        next(hub);
+        itemAt(items, 1).performClick();
+
+        Activity sets = next(hub);
+        assertEquals("Tenths − tenths", text(itemAt(sets.findViewById(R.id.recyclerView), 0), R.id.tv_title));
+    }
+
+    @Test
     public void mixedScoreIsShared() throws Exception {
         // Square roots, level 1 just played, as the quiz leaves it for the score screen.
         String table = ConstantsMathChallengeUtil.getMixedTableName(context).get(3);

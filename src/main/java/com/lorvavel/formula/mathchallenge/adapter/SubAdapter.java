@@ -32,6 +32,9 @@ public class SubAdapter extends RecyclerView.Adapter<SubAdapter.ViewHolder> {
     private SubItemClick subItemClick;
     private CurrentModel currentModel;
     private boolean isMixed = false;
+    private int rowPosition = -1;
+    private int rowId;
+    private int rowPracticeSet;
 
     SubAdapter(Activity context, List<MathMainModel> mainModelList, CurrentModel currentModel) {
         this.context = context;
@@ -90,19 +93,26 @@ public class SubAdapter extends RecyclerView.Adapter<SubAdapter.ViewHolder> {
                 // The table name is resolved from the position set by MainAdapter before position
                 // is replaced by the tapped index; reversing these lines would look up the table
                 // by this grid's index.
-                currentModel.tableName = ConstantsMathChallengeUtil.getTableName(context).get(currentModel.position);
+                if (rowPosition < 0) {
+                    rowPosition = currentModel.position;
+                    rowId = currentModel.id;
+                    rowPracticeSet = currentModel.practiceSet;
+                }
+                currentModel.tableName = ConstantsMathChallengeUtil.getTableName(context).get(rowPosition);
                 currentModel.position = i;
                 currentModel.mainId = id;
                 currentModel.subTitle = title;
                 currentModel.isMixed = false;
-                // Only the regular branch changes id here; an item with id 3 keeps the row id set
-                // by MainAdapter.
+                // Only the regular branch changes id here; an item with id 3 gets back the row id
+                // set by MainAdapter.
                 if (id != 3) {
                     currentModel.id = 1 + i;
                     currentModel.isFraction = false;
+                    currentModel.practiceSet = rowPracticeSet;
                 } else {
                     // Fractions use their own table and a smaller practice set
                     currentModel.isFraction = true;
+                    currentModel.id = rowId;
                     currentModel.tableName = context.getString(R.string.fraction_data_table);
                     currentModel.practiceSet = 50;
                 }
