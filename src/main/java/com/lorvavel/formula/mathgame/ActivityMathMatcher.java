@@ -62,6 +62,7 @@ public class ActivityMathMatcher extends AppCompatActivity implements AdapterRec
     RelativeLayout layotMain;
     FingerLine pointView = null;
     boolean isEndLeft = false;
+    boolean isStartLeft = false;
     int endPosition, startPosition;
 
     boolean isFalse = false;
@@ -184,9 +185,8 @@ public class ActivityMathMatcher extends AppCompatActivity implements AdapterRec
                 break;
             case 4:
                 oper_name = "/";
-                // Both operands are int, so this is integer division before widening to float: 7 /
-                // 2 gives 3.0.
-                ans = digit1 / digit2;
+                // The division is done in float, so 7 / 2 gives 3.5.
+                ans = (float) digit1 / digit2;
                 break;
             default:
                 // any other operator value falls back to addition
@@ -230,7 +230,7 @@ public class ActivityMathMatcher extends AppCompatActivity implements AdapterRec
     /**
      * Hit-tests the point against the text views of both columns and returns the tag of the last
      * one containing it, or null when none does. isEnd selects whether the index goes to
-     * endPosition (also setting isEndLeft) or to startPosition.
+     * endPosition (also setting isEndLeft) or to startPosition (also setting isStartLeft).
      */
     String getViewAnswer(boolean isEnd, float x, float y) {
 
@@ -241,10 +241,11 @@ public class ActivityMathMatcher extends AppCompatActivity implements AdapterRec
             if (view != null) {
                 if (isEnd) {
                     isEndLeft = true;
-                    // A hit in either column sets isEndLeft once and it is never reset, so later
-                    // calls to notifyAdapter always take the left branch.
+                    // A hit in the left column sets isEndLeft and a hit in the right column
+                    // clears it, so notifyAdapter takes the branch of the column where the drag ended.
                     endPosition = i;
                 } else {
+                    isStartLeft = true;
                     startPosition = i;
                 }
                 ansData = adapterRecycler.getTextview().get(i).getTag().toString();
@@ -256,9 +257,10 @@ public class ActivityMathMatcher extends AppCompatActivity implements AdapterRec
             View view = findViewAtPosition(adapterRecyclerAns.getTextview().get(i), (int) x, (int) y);
             if (view != null) {
                 if (isEnd) {
-                    isEndLeft = true;
+                    isEndLeft = false;
                     endPosition = i;
                 } else {
+                    isStartLeft = false;
                     startPosition = i;
                 }
                 ansData = adapterRecyclerAns.getTextview().get(i).getTag().toString();
@@ -277,9 +279,9 @@ public class ActivityMathMatcher extends AppCompatActivity implements AdapterRec
             pointView.setArrow(false);
         } else {
 
-            // Pairs match by equal answer text, so two different questions with the same answer
-            // also count as a match.
-            if (pair1Answer.equalsIgnoreCase(pair2Answer)) {
+            // Pairs match by equal answer text across the two columns, so two different questions
+            // with the same answer also count as a match.
+            if (isStartLeft != isEndLeft && pair1Answer.equalsIgnoreCase(pair2Answer)) {
                 isFalse = false;
 
                 notifyAdapter(isEndLeft);
@@ -342,9 +344,9 @@ public class ActivityMathMatcher extends AppCompatActivity implements AdapterRec
             if (getlevel < Constants.MATHMATHCERMAXLEVEL) {
                 getlevel = getlevel + 1;
                 int last = Constants.getLastCompleteMathMatcher(getApplicationContext());
-                // The stored progress is written only while the saved last level is below the
-                // maximum.
-                if (last < Constants.MATHMATHCERMAXLEVEL)
+                // The stored progress is written only when the new level is above the saved last
+                // level.
+                if (last < getlevel)
                     Constants.setMathMatcherLastLevel(getApplicationContext(), getlevel);
             } else {
                 getlevel = 0;
