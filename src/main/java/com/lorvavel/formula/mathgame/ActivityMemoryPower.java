@@ -411,6 +411,7 @@ public class ActivityMemoryPower extends AppCompatActivity implements View.OnCli
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
+                        setSplash(true);
                         onBackPressed();
 
                     }
@@ -434,7 +435,8 @@ public class ActivityMemoryPower extends AppCompatActivity implements View.OnCli
             // Progress is saved only below the maximum level. Past the maximum, the level wraps to
             // 0.
             if (getlevel < Constants.MATHMEMORYMAXLEVEL) {
-                if (Constants.getLastCompleteMathMemory(getApplicationContext()) < Constants.MATHMEMORYMAXLEVEL)
+                if (Constants.getLastCompleteMathMemory(getApplicationContext()) < Constants.MATHMEMORYMAXLEVEL
+                        && Constants.getLastCompleteMathMemory(getApplicationContext()) < getlevel + 1)
                     Constants.setMathMemoryLastLevel(getApplicationContext(), getlevel + 1);
             } else
                 getlevel = 0;

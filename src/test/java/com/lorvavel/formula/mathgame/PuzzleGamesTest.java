@@ -86,6 +86,26 @@ public class PuzzleGamesTest {
     }
 
     @Test
+    public void concentrateReplayOfAnEarlierLevelKeepsTheLevelsOpened() throws Exception {
+        Constants.setMathMemoryLastLevel(context, 3);
+        Activity game = openLevelOne(5, 20);
+        game.findViewById(R.id.btnDone).performClick();
+        ViewGroup grid = game.findViewById(R.id.relMain);
+        Map<Object, List<View>> byTag = new LinkedHashMap<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            byTag.computeIfAbsent(grid.getChildAt(i).getTag(), k -> new ArrayList<>()).add(grid.getChildAt(i));
+        }
+        for (List<View> pair : byTag.values()) {
+            for (View tile : pair) {
+                tile.performClick();
+            }
+            idleFor(200);
+        }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(3, Constants.getLastCompleteMathMemory(context));
+    }
+
+    @Test
     public void logicalRiddleIsSolvedAndTheNextLevelOpens() throws Exception {
         Activity game = openLevelOne(7, 15);
         // "2 = 10\n3 = 15\n4 = 20\n8 = ?": each line multiplies by the same factor.
