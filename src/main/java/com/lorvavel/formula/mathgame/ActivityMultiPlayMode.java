@@ -160,7 +160,9 @@ public class ActivityMultiPlayMode extends AppCompatActivity implements LoadAdsO
 
     void setDataFT1() {
         txtQuestionFT1Result.setVisibility(View.GONE);
-        isEnableOptions(true);
+        for (TextView option : optionListFirst) {
+            option.setClickable(true);
+        }
         dual1 = false;
         totalCountFirst++;
         disableViewFT1(true);
@@ -176,7 +178,9 @@ public class ActivityMultiPlayMode extends AppCompatActivity implements LoadAdsO
     }
 
     void setDataFT2() {
-        isEnableOptions(true);
+        for (TextView option : optionListSecond) {
+            option.setClickable(true);
+        }
         txtQuestionFT2Result.setVisibility(View.GONE);
         dual1 = false;
         totalCountSecond++;
@@ -641,7 +645,13 @@ public class ActivityMultiPlayMode extends AppCompatActivity implements LoadAdsO
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            setTimer(countSec);
+            // A start countdown cut off by leaving the screen runs again; it starts the clock.
+            if (isTickTimer) {
+                tickTimer.cancel();
+                setTickTimer();
+            } else {
+                setTimer(countSec);
+            }
             if (mediaPlayer != null) {
                 mediaPlayer.release();
             }

@@ -2,8 +2,8 @@ package com.lorvavel.formula.mathgame;
 
 import static com.lorvavel.formula.Shell.idleFor;
 import static com.lorvavel.formula.Shell.itemAt;
-import static com.lorvavel.formula.Shell.next;
 import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.started;
 import static com.lorvavel.formula.Shell.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +21,10 @@ import com.lorvavel.formula.util.PrefData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -86,11 +88,36 @@ public class PlayModesTest {
         assertEquals("1", text(second, R.id.text_time));
     }
 
-    /**
-     * Taps the tile, picks one minute, easy and multiplication in the dialog, starts the game and
-     * lets its three-second count-in run.
-     */
+    @Test
+    public void multiPlayerCountInLeftMidwayStartsAgainFromThePauseDialog() throws Exception {
+        ActivityController<? extends Activity> game = leaveDuringCountIn(2);
+        // Leaving stopped the count-in; Play in the pause dialog runs it again, then both get a question.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_play).performClick();
+        idleFor(3100);
+        product(text(game.get(), R.id.txtQuestionFT1));
+        product(text(game.get(), R.id.txtQuestionFT2));
+    }
+
+    /** Starts the game from the dialog; one second into its count-in the app is left and opened again. */
+    private ActivityController<? extends Activity> leaveDuringCountIn(int tile) throws Exception {
+        Intent intent = gameIntent(tile);
+        ActivityController<? extends Activity> game = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        idleFor(1000);
+        game.pause().stop();
+        game.restart().resume();
+        return game;
+    }
+
+    /** Taps the tile and starts the game from the dialog, letting its three-second count-in run. */
     private Activity startFromDialog(int tile) throws Exception {
+        Activity game = start(gameIntent(tile));
+        idleFor(3100);
+        return game;
+    }
+
+    /** Taps the tile, picks one minute, easy and multiplication in the dialog and starts the game. */
+    private Intent gameIntent(int tile) throws Exception {
         // The count-in plays its tick sound: Robolectric needs the length of the sound it "plays".
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         Activity main = start(new Intent(context, MainActivity.class));
@@ -101,9 +128,7 @@ public class PlayModesTest {
         }
         assertEquals(60, PrefData.getGameTime(context));
         dialog.findViewById(R.id.btn_start).performClick();
-        Activity game = next(main);
-        idleFor(3100);
-        return game;
+        return started(main);
     }
 
     /** "a x b = ?" → the product. */
