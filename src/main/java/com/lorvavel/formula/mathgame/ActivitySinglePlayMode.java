@@ -308,9 +308,7 @@ public class ActivitySinglePlayMode extends AppCompatActivity implements LoadAds
 
     @Override
     protected void onDestroy() {
-        if (!isTickTimer) {
-            handleTimer();
-        }
+        handleTimer();
         super.onDestroy();
     }
 
@@ -813,8 +811,10 @@ public class ActivitySinglePlayMode extends AppCompatActivity implements LoadAds
         LinearLayout menuLayout = pauseDialog.findViewById(R.id.btn_menu);
         playLayout.setOnClickListener(view -> {
             // Resume restarts the countdown from the seconds saved at the last tick.
-            countDownTimer.cancel();
-            setTimer(countSec);
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                setTimer(countSec);
+            }
             pauseDialog.dismiss();
             isBack = false;
         });
@@ -939,8 +939,8 @@ public class ActivitySinglePlayMode extends AppCompatActivity implements LoadAds
     protected void onResume() {
         super.onResume();
         // The timer is restarted only if it was running before the pause. This does not happen
-        // after a rewarded video, once the game is over, or while the result dialog is showing.
-        if (!isVideoComplete && !isOver) {
+        // while the pause dialog or the result dialog is showing.
+        if (pauseDialog == null || !pauseDialog.isShowing()) {
             if ((dialog == null || !dialog.isShowing()) && isTimer) {
                 setTimer(countSec);
             }

@@ -67,6 +67,15 @@ public class PlayModesTest {
     }
 
     @Test
+    public void singlePlayerResumedDuringTheCountInStartsTheGame() throws Exception {
+        ActivityController<? extends Activity> game = leaveDuringCountIn(1);
+        // Resume from the pause dialog before the count-in ends: the game starts when it ends.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_play).performClick();
+        idleFor(3100);
+        product(text(game.get(), R.id.textQuestion));
+    }
+
+    @Test
     public void multiPlayerGameGivesTheWinner() throws Exception {
         Activity game = startFromDialog(2);
         // Player 1 answers right, player 2 wrong.
