@@ -41,8 +41,11 @@ public class DialogView extends FrameLayout {
     }
 
     private void initView() {
-        // The XML constructors leave layout at 0, so they only work if a valid layout id has been
-        // set before initView runs.
+        // The XML constructors leave layout at 0, so there is nothing to inflate for them and
+        // initView returns early.
+        if (layout == 0) {
+            return;
+        }
         View view = inflate(getContext(), layout, null);
         textTime = (TextView) view.findViewById(R.id.text_time);
         textScore = (TextView) view.findViewById(R.id.text_score);
