@@ -183,8 +183,9 @@ public class FingerLine extends View {
                 (float) (to_y - headlen * Math.sin(angle + beta * Math.PI / 180 / 2)));
         path.close();
         canvas.drawPath(path, paint);
-        // Every call, including each redraw from onDraw, adds a path here, so the list keeps
-        // growing.
+        // Every call, including each redraw from onDraw, replaces the path kept here, so the list
+        // holds only the latest arrow.
+        arrow_list.clear();
         arrow_list.add(path);
         // This is also reached from onDraw, which schedules another redraw straight away.
         invalidate();
