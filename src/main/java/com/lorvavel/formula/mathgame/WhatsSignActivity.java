@@ -111,6 +111,10 @@ public class WhatsSignActivity extends AppCompatActivity implements LoadAdsOnlin
                 startContinueTimer(continueTime);
             }
         }
+        // A pause that onStop cut short is started again, so the game moves on.
+        if (isTimer) {
+            setTimer();
+        }
     }
 
     void startContinueTimer(final int continueNo) {
@@ -254,11 +258,6 @@ public class WhatsSignActivity extends AppCompatActivity implements LoadAdsOnlin
                     // per question; islifelineWorking is cleared again in checkAnswer.
                     if(modelList!=null && modelList.size()>0){
                         islifelineWorking = true;
-                        // Step position back by one, never below zero. The question on screen is
-                        // not redrawn here.
-                        if(position>0) {
-                            position--;
-                        }
                         // Give the full time again. The old timer is cancelled first so that two
                         // timers never tick at once.
                         continueTime = continueTimeTotal;
@@ -404,6 +403,7 @@ public class WhatsSignActivity extends AppCompatActivity implements LoadAdsOnlin
         disable(false);
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            isCountDownTimer = false;
         }
         txt_Question.clearAnimation();
         String ansSelected = txtView.getText().toString();
@@ -517,6 +517,7 @@ public class WhatsSignActivity extends AppCompatActivity implements LoadAdsOnlin
 
             @Override
             public void onFinish() {
+                isTimer = false;
                 // After the last index the game ends instead of loading another question.
                 if (position < modelList.size() - 1) {
                     position++;
@@ -636,11 +637,11 @@ public class WhatsSignActivity extends AppCompatActivity implements LoadAdsOnlin
                 number1 = rand.nextInt(901) + 90;
                 number2 = rand.nextInt(550);
             }else if(level_type.equalsIgnoreCase(hard)) {
-                number1 = rand.nextInt(10) + 21;
-                number2 = rand.nextInt(20);
-            }else {
                 number1 = rand.nextInt(1501) + 500;
                 number2 = rand.nextInt(800);
+            }else {
+                number1 = rand.nextInt(10) + 21;
+                number2 = rand.nextInt(20);
             }
 
             // This keeps number2 at least 1, so division never divides by zero. For example, in
@@ -758,10 +759,10 @@ public class WhatsSignActivity extends AppCompatActivity implements LoadAdsOnlin
             textviewlist.get(i).setVisibility(View.VISIBLE);
         }
         Log.e("countdown===","--"+isCountDownTimer);
-        // A question timer still running is cancelled and the time reset to full before the new
-        // question starts its own timer.
+        // The time is reset to full, and a question timer still running is cancelled, before the
+        // new question starts its own timer.
+        continueTime = continueTimeTotal;
         if(isCountDownTimer){
-            continueTime = continueTimeTotal;
             countDownTimer.cancel();
             progressBar.setMax(continueTimeTotal);
         }
@@ -1022,8 +1023,7 @@ public class WhatsSignActivity extends AppCompatActivity implements LoadAdsOnlin
     @Override
     public void performNextClick() {
         isShowNext = false;
-        // Setting the flag lets setData reset continueTime to the full time before the next
-        // question starts.
+        // Setting the flag lets setData cancel the old timer before the next question starts.
         isCountDownTimer = true;
         if(countDownTimer!=null){
             countDownTimer.cancel();

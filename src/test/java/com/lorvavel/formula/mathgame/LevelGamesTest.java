@@ -4,6 +4,7 @@ import static com.lorvavel.formula.Shell.idleFor;
 import static com.lorvavel.formula.Shell.itemAt;
 import static com.lorvavel.formula.Shell.next;
 import static com.lorvavel.formula.Shell.start;
+import static com.lorvavel.formula.Shell.started;
 import static com.lorvavel.formula.Shell.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,8 +31,10 @@ import com.lorvavel.formula.util.PrefData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.function.Function;
@@ -105,6 +108,23 @@ public class LevelGamesTest {
             };
         });
         assertLevelDone(next(quiz), right, 20 - right, R.string.tbl_what_sign, "WhatsSignActivity");
+    }
+
+    /** The app left in the pause after an answer and opened again: the next question comes. */
+    @Test
+    public void whatsSignGoesOnAfterLeavingInThePause() throws Exception {
+        Activity main = start(new Intent(context, MainActivity.class));
+        itemAt(main.findViewById(R.id.recMahGame), 4).performClick();
+        Activity levels = next(main);
+        itemAt(levels.findViewById(R.id.recyclerView), 0).performClick();
+        ActivityController<WhatsSignActivity> game = Robolectric.buildActivity(WhatsSignActivity.class, started(levels)).setup();
+        Activity quiz = game.get();
+        quiz.findViewById(R.id.frame_a).performClick();
+        idleFor(100);
+        game.pause().stop();
+        game.restart().start().resume();
+        idleFor(600);
+        assertEquals("2", text(quiz, R.id.txt_question_count));
     }
 
     @Test
