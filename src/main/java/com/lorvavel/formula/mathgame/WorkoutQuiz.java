@@ -533,6 +533,9 @@ public class WorkoutQuiz extends AppCompatActivity implements LoadAdsOnline.adsI
     }
 
     void checkAnswer(final TextView textView, final CardView frameLayout) {
+        // Taps on a blank option are ignored completely, and the countdown keeps running.
+        if (TextUtils.isEmpty(textView.getText().toString()))
+            return;
         islifelineWorking = false;
         isTimerLifeline = false;
         // Disables all options at once, so a second tap cannot score the same question twice.
@@ -540,9 +543,9 @@ public class WorkoutQuiz extends AppCompatActivity implements LoadAdsOnline.adsI
         hideAudPoll();
         if (countDownTimer != null)
             countDownTimer.cancel();
+        isCountDownTimer = false;
         textQuestion.clearAnimation();
-        // Taps on a blank option are ignored completely. The card stays disabled until the timer
-        // runs out.
+        // Only a non-blank option reaches this point.
         if (!TextUtils.isEmpty(textView.getText().toString())) {
             ansList.add(textView.getText().toString());
             textView.setTextColor(Color.WHITE);

@@ -9,6 +9,7 @@ import static com.lorvavel.formula.Shell.text;
 import static com.lorvavel.formula.Shell.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,10 @@ import com.lorvavel.formula.util.PrefData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -107,6 +110,22 @@ public class WorkoutTest {
         assertCounts(next(quiz), 16, 4);
     }
 
+    /** The app left while the video offer after the fourth wrong answer is open: nothing more counts. */
+    @Test
+    public void leavingAtTheVideoOfferCountsNothingMore() throws Exception {
+        ActivityController<WorkoutQuiz> game = Robolectric.buildActivity(WorkoutQuiz.class, levelOne()).setup();
+        Activity quiz = game.get();
+        for (int question = 1; question <= 4; question++) {
+            answer(quiz, false);
+            idleFor(600);
+        }
+        game.pause().stop();
+        game.restart().start().resume();
+        idleFor(25000);
+        assertNull(started(quiz));
+        continueAfterTheHeartsRunOut(quiz, 0, 4);
+    }
+
     /** Level 16 done opens level 17 (the score screen as the quiz starts it). */
     @Test
     public void levelSixteenDoneOpensLevelSeventeen() throws Exception {
@@ -162,6 +181,11 @@ public class WorkoutTest {
 
     /** Opens the "a - b = ?" workout from the Math games grid, then level 1 of its list. */
     private Activity openLevelOne() throws Exception {
+        return start(levelOne());
+    }
+
+    /** The Intent that level 1 of the "a - b = ?" workout's list starts. */
+    private Intent levelOne() throws Exception {
         Activity main = start(new Intent(context, MainActivity.class));
         itemAt(main.findViewById(R.id.recMahGame), 0).performClick();
         Activity workouts = next(main);
@@ -173,7 +197,7 @@ public class WorkoutTest {
         waitFor(() -> levelList.getAdapter() != null);
         assertEquals(30, levelList.getAdapter().getItemCount());
         itemAt(levelList, 0).performClick();
-        return next(levels);
+        return started(levels);
     }
 
     /** Taps the right option of the "a - b = ?" question on screen, or a wrong one. */
