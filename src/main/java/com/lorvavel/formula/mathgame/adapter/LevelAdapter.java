@@ -81,6 +81,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.MyViewHolder
                 // Stars are cleared because a recycled holder may still show the stars of a
                 // completed level.
                 holder.star_layout.removeAllViews();
+                holder.itemView.setOnClickListener(null);
                 holder.lnrLock.setVisibility(View.VISIBLE);
                 holder.imageView.setImageResource(R.drawable.ic_lock_white_24dp);
                 // For locked levels the handler goes on the lock image, and the snackbar shows
