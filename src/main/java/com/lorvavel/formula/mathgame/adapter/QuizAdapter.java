@@ -133,6 +133,7 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> {
             // why through a snackbar and never calls the listener.
             viewHolder.lnrLock.setVisibility(View.VISIBLE);
             viewHolder.txtLevelName.setVisibility(View.GONE);
+            viewHolder.itemView.setOnClickListener(null);
             viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
