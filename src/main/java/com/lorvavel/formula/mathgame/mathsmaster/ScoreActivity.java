@@ -637,7 +637,7 @@ public class ScoreActivity extends AppCompatActivity implements LoadAdsOnline.ad
         i.putExtra(Constants.isWhatSign, isWhatsSign);
         i.putExtra(Constants.OPERATION_TYPE, operationType);
         i.putExtra(Constants.ID, id);
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
     }
 
