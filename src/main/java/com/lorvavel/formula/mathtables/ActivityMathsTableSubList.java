@@ -47,10 +47,11 @@ public class ActivityMathsTableSubList extends AppCompatActivity {
         this.subAdapter = new SubAdapter(this, this.mainModel.subModelList);
         this.recSubMathList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         this.recSubMathList.setAdapter(this.subAdapter);
-        // A tap only saves the main and sub models; nothing is opened from here.
+        // A tap saves the main and sub models, then opens the difficulty dialog.
         this.subAdapter.setSubClickListener((i, subModel) -> {
             Constant.saveMainModel(this, this.mainModel);
             Constant.saveSubModel(this, subModel);
+            showDualType();
         });
     }
 
