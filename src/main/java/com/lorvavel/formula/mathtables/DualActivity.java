@@ -146,6 +146,7 @@ public class DualActivity extends AppCompatActivity implements ExitInterface {
         // The 400 ms delay keeps the last answer on screen briefly before the next question is
         // shown.
         if (this.isNext2 || isRightAns) {
+            this.handler.removeCallbacks(this.nextRunnable);
             this.handler.postDelayed(this.nextRunnable, 400);
         } else {
             dualView1.setIsClick(false);
@@ -159,6 +160,7 @@ public class DualActivity extends AppCompatActivity implements ExitInterface {
             isNext2 = true;
         }
         if (this.isNext1 || isRightAns) {
+            this.handler.removeCallbacks(this.nextRunnable);
             this.handler.postDelayed(this.nextRunnable, 400);
         } else {
             dualView2.setIsClick(false);
