@@ -267,8 +267,8 @@ public class PracticeScoreActivity extends AppCompatActivity implements LoadAdsO
 
     public void passIntent(Class cls) {
         intent = new Intent(PracticeScoreActivity.this, cls);
-        // FLAG_ACTIVITY_CLEAR_TASK is set without FLAG_ACTIVITY_NEW_TASK.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // FLAG_ACTIVITY_CLEAR_TASK is set together with FLAG_ACTIVITY_NEW_TASK.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
