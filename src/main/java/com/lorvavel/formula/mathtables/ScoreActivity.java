@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -267,16 +268,23 @@ public class ScoreActivity extends AppCompatActivity implements LoadAdsOnline.ad
 
         btn_retry.setOnClickListener(v -> {
             if (mInterstitialAd != null) {
-                mInterstitialAd.show(ScoreActivity.this);
-                // The callback is set after show() is called; navigation to the retry screen
-                // happens only once the ad is dismissed.
+                // The callback is set before show() is called; navigation to the retry screen
+                // happens only once the ad is dismissed or fails to show.
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
                         passIntent(Constant.getTypeClass(subModel));
                     }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        passIntent(Constant.getTypeClass(subModel));
+                    }
                 });
+                InterstitialAd shownAd = mInterstitialAd;
+                mInterstitialAd = null;
+                shownAd.show(ScoreActivity.this);
             } else {
                 passIntent(Constant.getTypeClass(subModel));
             }
@@ -287,7 +295,7 @@ public class ScoreActivity extends AppCompatActivity implements LoadAdsOnline.ad
         intent = new Intent(this, mClass);
         // FLAG_ACTIVITY_CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK, and
         // setFlags replaces any flags already on the intent.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
