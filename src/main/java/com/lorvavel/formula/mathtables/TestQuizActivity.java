@@ -742,6 +742,9 @@ public class TestQuizActivity extends AppCompatActivity implements ExitInterface
     protected void onRestart() {
         super.onRestart();
         if (!isShowNext) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             startTimer(countTime);
         }
     }
@@ -751,6 +754,7 @@ public class TestQuizActivity extends AppCompatActivity implements ExitInterface
      * follows after 400 ms.
      */
     public void setTrueAction() {
+        cancelTimer();
         if (!isCount) {
             isCount = true;
             right_answer_count = right_answer_count + 1;

@@ -28,8 +28,10 @@ import com.lorvavel.formula.util.PrefData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The timed tests: one right and one wrong answer, then the score screen and the review. */
@@ -82,6 +84,21 @@ public class TestModesTest {
         assertEquals(right, text(itemAt(rows, 1), R.id.txt_userAnswer));
         assertEquals(answer(second), text(itemAt(rows, 2), R.id.txt_answer));
         assertEquals(wrong, text(itemAt(rows, 2), R.id.txt_userAnswer));
+    }
+
+    @Test
+    public void quizLeftAndReopenedCountsOneTimeout() throws Exception {
+        // Multiplication, quiz mode, tables 3 to 12, two questions of 30 seconds.
+        TablesDriver.choose(2, MainData.TYPE_QUIZ, 3, 12, 2, 30);
+        ActivityController<TestQuizActivity> controller = Robolectric.buildActivity(TestQuizActivity.class,
+                new Intent(context, TestQuizActivity.class)).setup();
+        Activity quiz = controller.get();
+        waitFor(() -> text(quiz, R.id.tv_question_count).equals("1"));
+        // The player leaves the app mid-question, comes back and lets the time run out.
+        idleFor(5000);
+        controller.pause().stop().restart().resume();
+        idleFor(30000);
+        assertEquals("1", text(quiz, R.id.tv_wrong_count));
     }
 
     @Test
