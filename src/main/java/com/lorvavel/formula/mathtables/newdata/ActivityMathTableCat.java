@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -203,8 +204,17 @@ public class ActivityMathTableCat extends AppCompatActivity implements LoadAdsOn
                         onDismiss.dismissAds();
                     }
                 }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    super.onAdFailedToShowFullScreenContent(adError);
+                    if (onDismiss != null) {
+                        onDismiss.dismissAds();
+                    }
+                }
             });
             mInterstitialAd.show(ActivityMathTableCat.this);
+            mInterstitialAd = null;
         } else {
             if (onDismiss != null) {
                 onDismiss.dismissAds();
