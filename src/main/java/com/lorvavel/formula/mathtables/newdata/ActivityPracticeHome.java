@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -105,6 +106,14 @@ public class ActivityPracticeHome extends AppCompatActivity implements SubAdapte
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
+                        mInterstitialAd = null;
+                        sendData(v);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        mInterstitialAd = null;
                         sendData(v);
                     }
                 });
@@ -117,15 +126,15 @@ public class ActivityPracticeHome extends AppCompatActivity implements SubAdapte
 
     public void sendData(View view) {
         // Does nothing when any field is empty. Input like "2.9" is cut down to 2, and input that
-        // is not a number throws from parseDouble.
+        // is not a number counts as 0.
         if (!TextUtils.isEmpty(edtNoOfQuiz.getText().toString()) && !TextUtils.isEmpty(edtFromNo.getText().toString()) && !TextUtils.isEmpty(edtToNo.getText().toString()) && !TextUtils.isEmpty(edtTime.getText().toString())) {
-            int fromNo = (int) Double.parseDouble(edtFromNo.getText().toString());
-            int toNo = (int) Double.parseDouble(edtToNo.getText().toString());
+            int fromNo = parseNumber(edtFromNo.getText().toString());
+            int toNo = parseNumber(edtToNo.getText().toString());
             // The from value must be strictly less than the to value, so a range like 5 to 5 shows
             // the error.
             if (fromNo < toNo) {
-                int noOfQuiz = (int) Double.parseDouble(edtNoOfQuiz.getText().toString());
-                int time = (int) Double.parseDouble(edtTime.getText().toString());
+                int noOfQuiz = parseNumber(edtNoOfQuiz.getText().toString());
+                int time = parseNumber(edtTime.getText().toString());
                 SubModel subModel = Constant.getSubModel(getApplicationContext());
                 // Copies the selected mode into a new object so the range and count fields are set
                 // on a fresh model before it is saved.
@@ -160,6 +169,14 @@ public class ActivityPracticeHome extends AppCompatActivity implements SubAdapte
                 Constants.showSnackBar(this, view, getString(R.string.value_error));
 
             }
+        }
+    }
+
+    private int parseNumber(String text) {
+        try {
+            return (int) Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
