@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The untimed practice: one right and one wrong answer, then the counts on the score screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,17 @@ public class PracticeModesTest {
         tapTruth(practice, !isTrue(text(practice, R.id.textView1)));
         idleFor(500);
         assertScore(practice);
+    }
+
+    @Test
+    public void practiceTrueFalseGoesOnAfterBackAndNo() throws Exception {
+        // Back right after an answer, then No: the practice moves on to the next statement.
+        Activity practice = open(4, MainData.TYPE_TRUE_FALSE, 2, 30);
+        tapTruth(practice, isTrue(text(practice, R.id.textView1)));
+        practice.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        idleFor(500);
+        assertEquals("2", text(practice, R.id.tv_question_count));
     }
 
     @Test

@@ -198,15 +198,22 @@ public class ActivityPracticeTrueFalse extends AppCompatActivity implements Exit
 
     public void cancelTimer() {
         // Cancelling on pause or when the exit dialog opens stops the quiz advancing behind the
-        // dialog or while in the background; onNo does not repost, so the question stays answered
-        // and no longer accepts taps.
+        // dialog or while in the background; onNo and onResume repost a pending advance.
         if (handler != null)
             handler.removeCallbacks(r);
     }
 
+    private void resumeTimer() {
+        // An answered question that has not yet advanced is waiting on r.
+        if (!isClick && isCount) {
+            cancelTimer();
+            handler.postDelayed(r, 400);
+        }
+    }
+
     @Override
     public void onNo() {
-
+        resumeTimer();
     }
 
     @Override
@@ -226,6 +233,12 @@ public class ActivityPracticeTrueFalse extends AppCompatActivity implements Exit
     protected void onPause() {
         super.onPause();
         cancelTimer();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumeTimer();
     }
 
     public void checkAnswer(int pos) {
