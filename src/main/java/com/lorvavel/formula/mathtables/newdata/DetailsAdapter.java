@@ -90,7 +90,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.MyViewHo
             double fact = Constants.calcFactorial((int) (table_no + num));
             // The "." pattern formats with no fractional digits, dropping the fraction before
             // display.
-            double f = Double.parseDouble(new DecimalFormat(".").format(fact));
+            double f = Double.parseDouble(new DecimalFormat(".", new DecimalFormatSymbols(Locale.ENGLISH)).format(fact));
             string = df.format((table_no + num)) + context.getString(R.string.sign_factorial) + " = " + Constants.checkString(df.format(f));
         } else {
             string = "";
