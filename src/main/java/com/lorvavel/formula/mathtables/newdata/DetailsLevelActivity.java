@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -99,10 +100,22 @@ public class DetailsLevelActivity extends AppCompatActivity implements TextToSpe
         new LoadAdsOnline().loadAvailableAds(this, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
     private void setMethods() {
 
-        // With a loaded ad, the test opens only after the ad is dismissed; without one it opens at
-        // once.
+        // With a loaded ad, the test opens after the ad is dismissed or fails to show; without one
+        // it opens at once.
         btn_practice.setOnClickListener(v -> {
             Log.e("mInterstitialAd","=="+mInterstitialAd);
             if (mInterstitialAd != null) {
@@ -112,6 +125,19 @@ public class DetailsLevelActivity extends AppCompatActivity implements TextToSpe
                         super.onAdDismissedFullScreenContent();
                         sendData();
 
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
+                        mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        mInterstitialAd = null;
+                        sendData();
                     }
                 });
 
@@ -316,8 +342,11 @@ public class DetailsLevelActivity extends AppCompatActivity implements TextToSpe
             // At the end, auto-play goes on from row 1 at the next tick of the same timer.
             multiply_no = 0;
         } else {
-            // Otherwise the timer stops, with multiply_no past the end.
+            // Otherwise the timer stops and the next play starts again from row 1.
             countDownTimer.cancel();
+            multiply_no = 0;
+            isPlay = false;
+            img_floating.setImageResource(R.drawable.ic_play_arrow_black_24dp);
         }
 
     }
