@@ -159,4 +159,17 @@ public class TestModesTest {
         assertEquals(1, saved.right_count);
         assertEquals(1, saved.wrong_count);
     }
+
+    @Test
+    public void findMissingAnswerInTheLastSecondCountsOnce() throws Exception {
+        // Subtraction, find-missing mode, tables 1 to 20; the first gap filled 0.2 s before the time runs out.
+        TablesDriver.choose(1, MainData.TYPE_FIND_MISSING, 1, 20, 2, 30);
+        Activity test = start(new Intent(context, Constant.getTypeClass(Constant.getSubModel(context))));
+        waitFor(() -> text(test, R.id.tvQuestionCount).equals("1"));
+        idleFor(29800);
+        tap(test, missing(test, text(test, R.id.textView1)), true);
+        idleFor(500);
+        assertEquals("2", text(test, R.id.tvQuestionCount));
+        assertEquals("0", text(test, R.id.tv_wrong_count));
+    }
 }

@@ -745,6 +745,7 @@ public class FindMissingTestActivity extends AppCompatActivity implements View.O
         cardView_true.setCardBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary));
         textView1.setColor(0);
         cardView_true.setCardBackgroundColor(ContextCompat.getColor(FindMissingTestActivity.this, R.color.right_green_color));
+        cancelTimer();
         handler.postDelayed(nextRunnable, 400);
     }
 
