@@ -25,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The untimed practice: one right and one wrong answer, then the counts on the score screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,19 @@ public class PracticeModesTest {
         tap(practice, missing(practice, text(practice, R.id.textView1)), false);
         idleFor(500);
         assertScore(practice);
+    }
+
+    @Test
+    public void practiceFindMissingIgnoresATapBeforeTheQuestionsLoad() throws Exception {
+        // The loading dialog is closed and a card tapped while the questions are still built.
+        List<Runnable> building = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(building::add);
+        TablesDriver.choose(0, MainData.TYPE_FIND_MISSING, 1, 50, 2, 30);
+        Activity practice = start(new Intent(context, Constant.getPracticeTypeClass(Constant.getSubModel(context))));
+        practice.findViewById(R.id.card_1).performClick();
+        building.forEach(Runnable::run);
+        waitFor(() -> text(practice, R.id.tv_question_count).equals("1"));
+        assertEquals("0", text(practice, R.id.tv_wrong_count));
     }
 
     /** Starts the practice of the mode with two questions, as the mode screen does. */

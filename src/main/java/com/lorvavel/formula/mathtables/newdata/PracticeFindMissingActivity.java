@@ -313,6 +313,7 @@ public class PracticeFindMissingActivity extends AppCompatActivity implements Ex
     }
 
     public void checkAnswer(int pos) {
+        if(quizModel==null) return;
 
         // The option text kept in TextModel.string is compared with the answer, not the TextView's
         // displayed text.
