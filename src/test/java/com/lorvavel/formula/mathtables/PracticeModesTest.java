@@ -97,6 +97,18 @@ public class PracticeModesTest {
         assertEquals("0", text(practice, R.id.tv_wrong_count));
     }
 
+    @Test
+    public void practiceQuizIgnoresATapBeforeTheQuestionsLoad() throws Exception {
+        List<Runnable> building = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(building::add);
+        TablesDriver.choose(1, MainData.TYPE_QUIZ, 5, 15, 2, 30);
+        Activity practice = start(new Intent(context, Constant.getPracticeTypeClass(Constant.getSubModel(context))));
+        practice.findViewById(R.id.card_2).performClick();
+        building.forEach(Runnable::run);
+        waitFor(() -> text(practice, R.id.tv_question_count).equals("1"));
+        assertEquals("0", text(practice, R.id.tv_wrong_count));
+    }
+
     /** Starts the practice of the mode with two questions, as the mode screen does. */
     private Activity open(int operation, int typeCode, int from, int to) throws Exception {
         TablesDriver.choose(operation, typeCode, from, to, 2, 30);

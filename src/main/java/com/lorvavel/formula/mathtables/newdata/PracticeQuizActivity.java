@@ -394,6 +394,10 @@ public class PracticeQuizActivity extends AppCompatActivity implements ExitInter
 
     public void checkAnswer(int optionPos)
     {
+        if (optionViewList.isEmpty())
+        {
+            return;
+        }
         String optionAnswer = optionViewList.get(optionPos).string;
         TextView textView = optionViewList.get(optionPos).textView;
         CardView cardView = optionViewList.get(optionPos).cardView;
