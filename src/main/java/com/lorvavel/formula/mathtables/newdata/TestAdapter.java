@@ -66,6 +66,9 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.MyViewHolder> 
                 // question part. Its HTML superscripts are kept for fromHtml.
                 String[] strings = stringList.get(position).split("=");
                 holder.textView.setText(HtmlCompat.fromHtml(strings[0] + "=", HtmlCompat.FROM_HTML_MODE_LEGACY));
+                if (holder.textWatcher != null) {
+                    holder.editText.removeTextChangedListener(holder.textWatcher);
+                }
                 holder.editText.setText(null);
                 holder.editText.setVisibility(View.VISIBLE);
                 holder.editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
@@ -82,10 +85,10 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.MyViewHolder> 
                     holder.editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
 
-                // This listener is added on every bind of the last row and never removed. A
-                // recycled holder can therefore hold several watchers, and each one reports the
-                // text to the activity.
-                holder.editText.addTextChangedListener(new TextWatcher() {
+                // This listener is added on every bind of the last row. The holder keeps it so
+                // the previous one is removed on the next bind, leaving one watcher that reports
+                // the text to the activity.
+                holder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -110,7 +113,8 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.MyViewHolder> 
                         }
                     }
 
-                });
+                };
+                holder.editText.addTextChangedListener(holder.textWatcher);
             } else {
                 setView(holder.editText, holder.textView, stringList.get(position));
             }
@@ -147,6 +151,7 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.MyViewHolder> 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView textView;
         EditText editText;
+        TextWatcher textWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
