@@ -179,10 +179,9 @@ public class ConstantDialog {
         Canvas comboImage = new Canvas(cs);
         comboImage.drawColor(ContextCompat.getColor(c, R.color.colorPrimary));
         comboImage.drawBitmap(bitmapA1, 0f, 0f, null);
-        // bitmapA starts 50px down, below the top band, yet bitmapB starts at bitmapA's height, so
-        // the bottom 50px of bitmapA are drawn over by bitmapB.
+        // bitmapA starts 50px down, below the top band, and bitmapB starts directly below bitmapA.
         comboImage.drawBitmap(bitmapA, 0f, 50f, null);
-        comboImage.drawBitmap(bitmapB, x_diff, bitmapA.getHeight(), null);
+        comboImage.drawBitmap(bitmapB, x_diff, bitmapA.getHeight() + 50f, null);
         // The bottom band starts 50px past both images, e.g. 750 for heights 400 and 300, so only
         // its first 25 rows fit within the 775-row canvas.
         comboImage.drawBitmap(bitmapA1, 0f, bitmapB.getHeight() + bitmapA.getHeight() + bitmapA1.getHeight(), null);
