@@ -2,6 +2,8 @@ package com.lorvavel.formula.simplifyformula;
 
 import android.content.Context;
 
+import java.math.BigDecimal;
+
 import net.objecthunter.exp4j.ExpressionBuilder;
 
 /**
@@ -37,7 +39,7 @@ public class MathEvaluator {
 
     private static String formatDecimal(double value) {
         if (value == Math.rint(value) && !Double.isInfinite(value)) {
-            return String.valueOf((long) value);
+            return new BigDecimal(value).toPlainString();
         }
         return String.valueOf(value);
     }
