@@ -154,8 +154,8 @@ public class ActivityMathsSymbol extends AppCompatActivity implements MathsSymbo
             adClick = 1;
             interstitialAd.show(ActivityMathsSymbol.this);
             // The callback is attached after show() is called. Navigation happens only when the ad
-            // is dismissed; if it fails to show, the progress dialog closes but the item does not
-            // open.
+            // is dismissed or when it fails to show; either way the progress dialog closes and the
+            // item opens.
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -173,6 +173,10 @@ public class ActivityMathsSymbol extends AppCompatActivity implements MathsSymbo
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     progressAds.closeProgressDialog();
+
+                    interstitialAd = null;
+                    loadInterstitial();
+                    sendDataNext(position);
                 }
             });
         } else {
