@@ -226,6 +226,9 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
+            if (questionDownTimer != null) {
+                questionDownTimer.cancel();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -407,7 +410,9 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
      * Now tries a rewarded ad, or shows the internet dialog when offline.
      */
     public void showNoCoinDialog() {
-        countDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(ActivityQuiz.this);
         builder.setCancelable(false);
         LayoutInflater inflater = getLayoutInflater();
@@ -641,6 +646,10 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
                     tvNoData.setVisibility(View.GONE);
                 } else {
                     tvNoData.setVisibility(View.VISIBLE);
+                    setdisable();
+                    disable5050();
+                    disableAudPoll();
+                    disableresetTimer();
                 }
                 progressCustom.closeDialog();
             }

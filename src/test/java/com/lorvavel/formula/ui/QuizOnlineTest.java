@@ -1,5 +1,6 @@
 package com.lorvavel.formula.ui;
 
+import static com.lorvavel.formula.Shell.idle;
 import static com.lorvavel.formula.Shell.idleFor;
 import static com.lorvavel.formula.Shell.itemAt;
 import static com.lorvavel.formula.Shell.next;
@@ -13,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -149,5 +152,28 @@ public class QuizOnlineTest {
         assertEquals(ActivityQuiz.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra(Constants.SEND_DATA));
         assertEquals("Level 2", next.getStringExtra(Constants.SEND_TITLE));
+    }
+
+    @Test
+    public void aLevelWithoutQuestionsTakesNoAnswerOrLifeline() throws Exception {
+        QuizServer.start();
+        // A player without coins opens a level the server has no questions for.
+        PrefData.setAppCoin(context, 0);
+        Activity quiz = start(new Intent(context, ActivityQuiz.class)
+                .putExtra(Constants.SEND_DATA, "5").putExtra(Constants.SEND_TITLE, "Level 5"));
+        // The no-data reply disables the answer cards.
+        waitFor(() -> !quiz.findViewById(R.id.op_1).isEnabled());
+        touch(quiz.findViewById(R.id.op_1));
+        touch(quiz.findViewById(R.id.img_50_50));
+        idleFor(25000);
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.tvNoData).getVisibility());
+    }
+
+    /** Taps as a finger does, so a disabled view takes no click. */
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
     }
 }
