@@ -225,7 +225,7 @@ public class ActivityReviewAnswer extends AppCompatActivity {
             // Questions beyond the recorded answers get an empty choice, which matches no option,
             // so no card is marked red for them.
             String get = "";
-            if (position < stringList.size()) {
+            if (stringList != null && position < stringList.size()) {
                 get = stringList.get(position);
             }
 
