@@ -100,8 +100,8 @@ public class ActivityWordDetail extends AppCompatActivity implements
         btn_speak.setOnClickListener(view -> speakOut(getData.word));
 
         try {
-            // Speaking the meaning passes its raw HTML string, tags included, to TTS.
-            speakMean.setOnClickListener(view -> speakOut(getData.meaning));
+            // Speaking the meaning passes the plain text shown on screen, without tags, to TTS.
+            speakMean.setOnClickListener(view -> speakOut(spanned.toString()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,14 +156,22 @@ public class ActivityWordDetail extends AppCompatActivity implements
     public void onBackPressed() {
         try {
             if (textToSpeech != null) {
-                // Speech is stopped on back. The engine is never shut down here, so it is not
-                // released when the activity is destroyed some other way.
+                // Speech is stopped on back. The engine itself is shut down in onDestroy, so it
+                // is released however the activity is destroyed.
                 textToSpeech.stop();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Override
