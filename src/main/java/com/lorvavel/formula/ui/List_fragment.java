@@ -208,7 +208,7 @@ public class List_fragment extends AppCompatActivity implements InternetDialogs.
                 Log.e("clickcheck===","=="+(adClick==AdManager.FORMULA_ADS_CLICK && interstitialAd!=null)+"--"+interstitialAd);
                 // The ad shows only once the counter reaches AdManager.FORMULA_ADS_CLICK and an ad
                 // has loaded. Other clicks increment the counter and open the detail directly.
-                if (adClick == AdManager.FORMULA_ADS_CLICK && interstitialAd != null ) {
+                if (adClick >= AdManager.FORMULA_ADS_CLICK && interstitialAd != null ) {
                     progressAds.showAdProgress();
                     adClick=1;
                     interstitialAd.show(List_fragment.this);
