@@ -16,6 +16,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lorvavel.formula.ActivityHomeNew;
 import com.lorvavel.formula.R;
@@ -92,20 +93,23 @@ public class QuizLevelActivity extends AppCompatActivity implements AdapterQuizL
         progressCustom.showDialog();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, UrlData.LEVEL_URL, response -> {
 
-            // The progress dialog closes only on a non-null response or on an error. A response
-            // whose data is null throws before closeDialog is reached.
+            // The progress dialog closes only on a non-null response or on an error.
             if (response != null) {
-                modelQuizLevel = new Gson().fromJson(response, new TypeToken<ModelQuizLevel>() {
-                }.getType());
-                if (modelQuizLevel.data.success == 1) {
-                    levelList=modelQuizLevel.data.level;
-                    adapterQuizLevel = new AdapterQuizLevel(levelList, QuizLevelActivity.this);
-                    // The layout manager and adapter are set only on success, so the grid stays
-                    // empty otherwise.
-                    rec_riddles_level.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-                    rec_riddles_level.setAdapter(adapterQuizLevel);
-                    adapterQuizLevel.setListeners(this);
-                    tvNoData.setVisibility(View.GONE);
+                try {
+                    modelQuizLevel = new Gson().fromJson(response, new TypeToken<ModelQuizLevel>() {
+                    }.getType());
+                    if (modelQuizLevel != null && modelQuizLevel.data != null && modelQuizLevel.data.success == 1) {
+                        levelList=modelQuizLevel.data.level;
+                        adapterQuizLevel = new AdapterQuizLevel(levelList, QuizLevelActivity.this);
+                        // The layout manager and adapter are set only on success, so the grid stays
+                        // empty otherwise.
+                        rec_riddles_level.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
+                        rec_riddles_level.setAdapter(adapterQuizLevel);
+                        adapterQuizLevel.setListeners(this);
+                        tvNoData.setVisibility(View.GONE);
+                    }
+                } catch (JsonParseException e) {
+                    Log.e("getquizLevelerr==", "--" + e.getMessage());
                 }
                 progressCustom.closeDialog();
             }
