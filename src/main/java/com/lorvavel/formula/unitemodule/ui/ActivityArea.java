@@ -382,15 +382,13 @@ public class ActivityArea extends AppCompatActivity  {
                     btn_clear.setVisibility(View.VISIBLE);
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // An entry matches when its title in lower case or in upper case
-                            // starts with the typed text, so typing all in one case finds the
-                            // entry. Mixed-case input matches only when it happens to fit one of
-                            // those forms. Both branches of the SDK check run the same test.
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            // An entry matches when its title starts with the typed text, in any
+                            // case. Both branches of the SDK check run the same test.
+                            if (searchCurrences_names.get(i).title.equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            if (searchCurrences_names.get(i).title.equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         }
