@@ -430,16 +430,16 @@ public class ActivityCooking extends AppCompatActivity {
                     btn_clear.setVisibility(View.VISIBLE);
                     for (int j = 0; j < searchCurrences_names.size(); j++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // A unit matches when its title, in all lowercase or all uppercase,
-                            // starts with the typed text. Mixed-case input such as "Cup" therefore
-                            // matches neither form. Both branches of the version check do the same
+                            // A unit matches when its title, compared in lowercase with the typed
+                            // text in lowercase, starts with that text. Mixed-case input such as
+                            // "Cup" therefore matches too. Both branches of the version check do the same
                             // thing. The first equals test compares a ModelUnit with a String.
-                            if (searchCurrences_names.get(j).equals(edt_search.getText().toString()) || searchCurrences_names.get(j).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(j).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            if (searchCurrences_names.get(j).equals(edt_search.getText().toString()) || searchCurrences_names.get(j).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(j).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(j));
                             }
 
                         } else {
-                            if (searchCurrences_names.get(j).equals(edt_search.getText().toString()) || searchCurrences_names.get(j).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(j).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            if (searchCurrences_names.get(j).equals(edt_search.getText().toString()) || searchCurrences_names.get(j).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(j).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(j));
                             }
                         }
