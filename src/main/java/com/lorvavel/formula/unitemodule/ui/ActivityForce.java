@@ -485,14 +485,14 @@ public class ActivityForce extends AppCompatActivity {
                         // Both branches run the same test, so the SDK level does not change the
                         // result.
                         if (Build.VERSION.SDK_INT >= 21) {
-                            // Matching is a prefix test on the title after lower- or upper-casing
-                            // it, against the query exactly as typed. The first operand compares a
+                            // Matching is a prefix test on the lower-cased title against the
+                            // lower-cased query. The first operand compares a
                             // ModelUnit with a String.
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         }
