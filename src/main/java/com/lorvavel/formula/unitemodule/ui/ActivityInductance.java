@@ -400,15 +400,14 @@ public class ActivityInductance extends AppCompatActivity {
                         // Both branches run the same test, so the result does not depend on the
                         // SDK level.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // The query is compared as typed against the all-lowercase and
-                            // all-uppercase forms of the title. So "mi" and "MI" match Microhenry,
-                            // while mixed case such as "Mi" does not.
-                            if (searchCurrences_names.get(k).equals(edt_search.getText().toString()) || searchCurrences_names.get(k).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(k).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            // The query is compared with the start of the title regardless of
+                            // case. So "mi", "MI" and "Mi" all match Microhenry.
+                            if (searchCurrences_names.get(k).title.equalsIgnoreCase(edt_search.getText().toString()) || searchCurrences_names.get(k).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(k).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(k));
                             }
 
                         } else {
-                            if (searchCurrences_names.get(k).equals(edt_search.getText().toString()) || searchCurrences_names.get(k).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(k).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            if (searchCurrences_names.get(k).title.equalsIgnoreCase(edt_search.getText().toString()) || searchCurrences_names.get(k).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(k).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(k));
                             }
                         }
