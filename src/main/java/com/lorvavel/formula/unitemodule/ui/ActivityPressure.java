@@ -389,17 +389,17 @@ public class ActivityPressure extends AppCompatActivity {
                     btn_clear.setVisibility(View.VISIBLE);
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // A unit matches when its lower-case or upper-case title starts with
-                            // the query as typed. Mixed-case queries therefore match only if they
-                            // happen to line up with one of those two forms.
+                            // A unit matches when its lower-case title starts with the lower-cased
+                            // query, so the query's case does not matter, or when its upper-case
+                            // title starts with the query as typed.
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().
-                                    startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().
+                                    startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().
                                     startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().
-                                    startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().
+                                    startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().
                                     startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
