@@ -218,6 +218,11 @@ public class ActivityStorage extends AppCompatActivity {
         stringArrayList.add(modelUnit);
 
         modelUnit = new ModelUnit();
+        modelUnit.title = "petabyte";
+        modelUnit.unit = "PB";
+        stringArrayList.add(modelUnit);
+
+        modelUnit = new ModelUnit();
         modelUnit.title = "exabit";
         modelUnit.unit = "Eb";
         stringArrayList.add(modelUnit);

@@ -172,6 +172,7 @@ public class ConvertersTest {
         ConverterDriver storage = ConverterDriver.open(ActivityStorage.class, "Storage");
         assertEquals("32.0", storage.from("byte").to("bit").enter("4").answer());
         assertEquals("2048.0", storage.from("exabit").to("petabit").enter("2").answer());
+        assertEquals("1024.0", storage.from("petabyte").to("terabyte").enter("1").answer());
         assertEquals("128.0", storage.from("kilobit").to("character").enter("1").answer());
         assertFalse(storage.offers("exaabit"));
     }
