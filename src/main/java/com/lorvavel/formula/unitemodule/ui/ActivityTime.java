@@ -441,14 +441,13 @@ public class ActivityTime extends AppCompatActivity {
                     btn_clear.setVisibility(View.VISIBLE);
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (android.os.Build.VERSION.SDK_INT >= 21) {
-                            // A unit is kept when its lower-cased or upper-cased title starts with
-                            // the text exactly as typed. The typed text itself is not case-folded,
-                            // so input mixing cases can match neither form.
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            // A unit is kept when its title starts with the typed text, in any
+                            // case.
+                            if (searchCurrences_names.get(i).title.equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         }
@@ -752,7 +751,7 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * 0.01;
         }
         if (item1.equals(flash) && item2.equals(minute)) {
-            result = getValue * .000167;
+            result = getValue / 6000;
         }
         if (item1.equals(flash) && item2.equals(hour)) {
             result = getValue * 2.777777778e-6;
@@ -804,7 +803,7 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * .016667;
         }
         if (item1.equals(second) && item2.equals(hour)) {
-            result = getValue * .000278;
+            result = getValue / 3600;
         }
         if (item1.equals(second) && item2.equals(day)) {
             result = getValue * 1.157407407e-5;
@@ -850,13 +849,13 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * 0.016667;
         }
         if (item1.equals(minute) && item2.equals(day)) {
-            result = getValue * 0.000694;
+            result = getValue / 1440;
         }
         if (item1.equals(minute) && item2.equals(week)) {
-            result = getValue * .000099;
+            result = getValue / 10080;
         }
         if (item1.equals(minute) && item2.equals(fortnight)) {
-            result = getValue * .000050;
+            result = getValue / 20160;
         }
         if (item1.equals(minute) && item2.equals(year)) {
             result = getValue * 1.902587519e-6;
@@ -902,14 +901,14 @@ public class ActivityTime extends AppCompatActivity {
             result = getValue * .002976;
         }
         if (item1.equals(hour) && item2.equals(year)) {
-            result = getValue * .000114;
+            result = getValue / 8760;
         }
 
         if (item1.equals(hour) && item2.equals(calender_day)) {
-            result = getValue * .000114;
+            result = getValue / 8766;
         }
         if (item1.equals(hour) && item2.equals(solar_day)) {
-            result = getValue * .000114;
+            result = getValue * 3600 * 3.168876462e-8;
         }
         if (item1.equals(day) && item2.equals(attosecond)) {
             result = getValue * 8.64e+22;

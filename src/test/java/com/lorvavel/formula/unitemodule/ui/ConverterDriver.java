@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +23,9 @@ import com.lorvavel.formula.unitemodule.constants.ModelUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Drives a unit converter as a user would: opened like CalculationFragment opens it, units picked
@@ -82,6 +87,20 @@ final class ConverterDriver {
         } catch (AssertionError e) {
             return false;
         }
+    }
+
+    /** Types the query into the source unit dialog's search box; the titles it then lists. */
+    List<String> search(String query) {
+        activity.findViewById(R.id.txt_spinner1).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_search)).setText(query);
+        ListView list = dialog.findViewById(R.id.listView);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; list.getVisibility() == View.VISIBLE && i < list.getAdapter().getCount(); i++) {
+            titles.add(((ModelUnit) list.getAdapter().getItem(i)).title);
+        }
+        dialog.dismiss();
+        return titles;
     }
 
     /** Taps the value field and sends the number back from the input calculator. */

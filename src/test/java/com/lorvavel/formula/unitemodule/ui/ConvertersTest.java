@@ -9,6 +9,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 /**
  * One conversion a converter, driven through the screen: pick both units, type the value, read
  * the answer.
@@ -70,6 +72,9 @@ public class ConvertersTest {
         ConverterDriver time = ConverterDriver.open(ActivityTime.class, "Time");
         assertEquals("120.0", time.from("Hour").to("Minute").enter("2").answer());
         assertEquals("2.0E9", time.from("Second").to("Nanosecond").answer());
+        assertEquals("1.0", time.from("Second").to("Hour").enter("3600").answer());
+        // The search ignores case: a capitalised query finds its unit.
+        assertEquals(Collections.singletonList("Hour"), time.search("Hou"));
     }
 
     @Test
