@@ -14,7 +14,7 @@ public class ClipboardManager {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 
         ClipData clip =
-                ClipData.newHtmlText("Copied Text", " text", text);
+                ClipData.newHtmlText("Copied Text", text, text);
         clipboard.setPrimaryClip(clip);
 
         Constants.showSnackBar(context,view,text);
