@@ -39,10 +39,9 @@ public class PrefData {
     public static String first_dialog = PKG_NAME + "first_dialog";
     public static String appCoin = PKG_NAME + "totalCoins";
     /**
-     * Same string as quizScore, so workout and quiz scores share one stored value; setting either
-     * overwrites the other.
+     * Distinct from quizScore, so workout and quiz scores are stored as separate values.
      */
-    public static String workoutScore = PKG_NAME + "quizAppScore";
+    public static String workoutScore = PKG_NAME + "workoutAppScore";
     public static String quizScore = PKG_NAME + "quizAppScore";
     public static String quizBestScore = PKG_NAME + "quizAppBestScore";
     public static String mathTableBestScore = PKG_NAME + "mathTableBestScore";
