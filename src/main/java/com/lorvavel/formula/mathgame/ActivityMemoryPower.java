@@ -458,6 +458,7 @@ public class ActivityMemoryPower extends AppCompatActivity implements View.OnCli
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
+                        setSplash(true);
                         onBackPressed();
 
                     }
