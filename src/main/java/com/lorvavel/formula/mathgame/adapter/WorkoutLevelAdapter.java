@@ -140,9 +140,10 @@ public class WorkoutLevelAdapter extends RecyclerView.Adapter<WorkoutLevelAdapte
 
 
         } else {
-            // Locked levels clear stars and show the lock; no item click listener is set here, so
-            // a recycled holder may keep one from an earlier unlocked row.
+            // Locked levels clear stars and show the lock; the item click listener a recycled
+            // holder may keep from an earlier unlocked row is cleared.
             holder.star_layout.removeAllViews();
+            holder.itemView.setOnClickListener(null);
             holder.lnrLock.setVisibility(View.VISIBLE);
             // Tapping the lock only shows a snackbar telling the player to clear the previous
             // level.
