@@ -1060,9 +1060,7 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
         img_recreate.setOnClickListener(v -> {
             if (!islifelineWorking) {
                 islifelineWorking = true;
-                // Restarting the timer does not create a new question. ques_count is lowered by
-                // one and nothing here raises it back.
-                ques_count -= 1;
+                // Restarting the timer does not create a new question; ques_count stays as it is.
                 continueTime = 20;
                 if (countDownTimer != null) countDownTimer.cancel();
                 startContinueTimer(continueTime);
@@ -1200,6 +1198,7 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
         disableView(false);
         if (countDownTimer != null) countDownTimer.cancel();
+        isCountDownTimer = false;
 
         textQuestion.clearAnimation();
 
@@ -1301,6 +1300,7 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
         disableView(false);
         hideAudPoll();
         if (countDownTimer != null) countDownTimer.cancel();
+        isCountDownTimer = false;
         txt.setTextColor(Color.WHITE);
         if (Objects.equals(s, trueAnswer)) {
 
@@ -1521,8 +1521,9 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
                 countDownTimer.cancel();
                 startContinueTimer(continueTime);
             }
-            if (isTimer) breakTimer.cancel();
         }
+        // A pause that onPause or onStop cut short is started again, so the game moves on.
+        if (isTimer) setTimer();
     }
 
     @Override
