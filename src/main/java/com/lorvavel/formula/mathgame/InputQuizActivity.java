@@ -144,6 +144,9 @@ public class InputQuizActivity extends AppCompatActivity implements LoadAdsOnlin
                 }
             }
         }
+        // A pause that onStop cut short is started again, so the game moves on.
+        if (isTimer)
+            setTimer();
     }
 
     void startContinueTimer(int time) {
@@ -253,6 +256,7 @@ public class InputQuizActivity extends AppCompatActivity implements LoadAdsOnlin
                 // 20.
                 continueTime = continueTimeTotal;
                 countDownTimer.cancel();
+                isCountDownTimer = false;
             }
 
             checkAnswer(partQueationEdit.getText().toString());
@@ -481,13 +485,14 @@ public class InputQuizActivity extends AppCompatActivity implements LoadAdsOnlin
         partQueationEdit.setCursorVisible(false);
 
         // A 500 ms pause lets the right or wrong colours show before the next question. isTimer
-        // tells the cancel calls elsewhere that breakTimer exists.
+        // is true while it runs, so the cancel calls elsewhere and onResume know of it.
         breakTimer = new CountDownTimer(500, 100) {
             public void onTick(long millisUntilFinished) {
                 isTimer = true;
             }
 
             public void onFinish() {
+                isTimer = false;
 
                 // After the last question, position stays at the last index and the score screen
                 // opens.
@@ -769,8 +774,8 @@ public class InputQuizActivity extends AppCompatActivity implements LoadAdsOnlin
         total_count++;
         animationLayout.startAnimation(questionAnimation);
 
+        continueTime = continueTimeTotal;
         if (isCountDownTimer) {
-            continueTime = continueTimeTotal;
             countDownTimer.cancel();
             // Keeps the bar scale equal to the 20-second limit.
             progressBar.setMax(continueTimeTotal);
