@@ -691,6 +691,7 @@ public class TestQuizActivity extends AppCompatActivity implements ExitInterface
     }
 
     public void setFalseAction(CardView cardView) {
+        cancelTimer();
         if (Constant.getVibrate(getApplicationContext())) {
             if (Build.VERSION.SDK_INT >= 26) {
                 vibe.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
