@@ -20,6 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -244,15 +245,22 @@ public class PracticeScoreActivity extends AppCompatActivity implements LoadAdsO
             // If an interstitial has loaded, navigation waits until it is dismissed; otherwise it
             // happens immediately.
             if (mInterstitialAd!=null){
-                mInterstitialAd.show(PracticeScoreActivity.this);
-                // The dismissal callback is set after show() is called.
+                // The callback is set before show() is called, and the shown ad is not kept.
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
                         passIntent(Constant.getPracticeTypeClass(subModel));
                     }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        passIntent(Constant.getPracticeTypeClass(subModel));
+                    }
                 });
+                mInterstitialAd.show(PracticeScoreActivity.this);
+                mInterstitialAd = null;
             }else {
                 passIntent(Constant.getPracticeTypeClass(subModel));
             }
