@@ -726,7 +726,8 @@ public class FindMissingTestActivity extends AppCompatActivity implements View.O
                 passIntent();
             }
         } else {
-            // The game goes on while lives remain.
+            // The game goes on while lives remain; the countdown stops so it cannot also time out.
+            cancelTimer();
             handler.postDelayed(nextRunnable, 400);
         }
     }
