@@ -251,9 +251,24 @@ public class FindMissingTestActivity extends AppCompatActivity implements View.O
     }
 
     public void onNo() {
-        // Resumes the countdown from the seconds left when the exit dialog was opened, because
-        // onTick keeps countTime current.
-        startTimer(countTime);
+        // An answered question moves on; otherwise the countdown resumes from the seconds left
+        // when the exit dialog was opened, because onTick keeps countTime current.
+        if (!resumeNext()) {
+            startTimer(countTime);
+        }
+    }
+
+    /**
+     * Posts the advance again for an answered question whose advance cancelTimer removed; false
+     * when no answer waits on it.
+     */
+    boolean resumeNext() {
+        if (!isClick && isCount && helpLineCount <= 3) {
+            handler.removeCallbacks(nextRunnable);
+            handler.postDelayed(nextRunnable, 400);
+            return true;
+        }
+        return false;
     }
 
     public void setNextData() {
@@ -463,9 +478,15 @@ public class FindMissingTestActivity extends AppCompatActivity implements View.O
     @Override
     protected void onPause() {
         super.onPause();
-        // Pausing stops the countdown. It resumes only through the dialog callbacks or the next
-        // question.
+        // Pausing stops the countdown, which resumes only through the dialog callbacks or the
+        // next question, and a pending advance, which onResume posts again.
         cancelTimer();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumeNext();
     }
 
     public String getTranslatedString(String digit) {
