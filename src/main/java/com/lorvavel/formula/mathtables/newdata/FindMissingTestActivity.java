@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -786,6 +787,13 @@ public class FindMissingTestActivity extends AppCompatActivity implements View.O
                 // Called when ad is shown.
                 super.onAdShowedFullScreenContent();
 
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // No ad, no reward: the game ends as after an unwatched video.
+                super.onAdFailedToShowFullScreenContent(adError);
+                passIntent();
             }
 
             @Override
