@@ -746,6 +746,7 @@ public class TrueFalseActivityTest extends AppCompatActivity implements ExitInte
                 ConstantDialog.showVideoDialogs(this, this);
             }
         } else {
+            cancelTimer();
             handler.postDelayed(r, 400);
         }
     }
@@ -762,6 +763,7 @@ public class TrueFalseActivityTest extends AppCompatActivity implements ExitInte
         }
         textView1.setColor(Color.TRANSPARENT);
         textView1.setTextColor(ContextCompat.getColor(TrueFalseActivityTest.this, R.color.right_green_color));
+        cancelTimer();
         handler.postDelayed(r, 400);
     }
 }
