@@ -652,16 +652,38 @@ public class TrueFalseActivityTest extends AppCompatActivity implements ExitInte
 
     @Override
     public void onNo() {
-        // Resumes from the seconds left at the last tick, not the full duration.
-        startTimer(countTime);
+        // An answered question moves on; otherwise the timer resumes from the seconds left at the
+        // last tick, not the full duration.
+        if (!resumeNext()) {
+            startTimer(countTime);
+        }
+    }
+
+    /**
+     * Posts r again for an answered question whose advance cancelTimer removed; false when no
+     * answer waits on it.
+     */
+    boolean resumeNext() {
+        if (!isClick && isCount && helpLineCount <= 3) {
+            handler.removeCallbacks(r);
+            handler.postDelayed(r, 400);
+            return true;
+        }
+        return false;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // Stops the timer while in the background. It is restarted only through the exit dialog's
-        // no choice or the next question.
+        // no choice or the next question; a pending advance is posted again in onResume.
         cancelTimer();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumeNext();
     }
 
     @Override
