@@ -345,7 +345,9 @@ public class TrueFalseActivityTest extends AppCompatActivity implements ExitInte
         rewardedVideoAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // No ad, no reward: the round ends as after an unwatched video.
                 super.onAdFailedToShowFullScreenContent(adError);
+                passIntent();
             }
 
             @Override
