@@ -242,20 +242,17 @@ public class ActivityPracticeTrueFalse extends AppCompatActivity implements Exit
     }
 
     public void checkAnswer(int pos) {
-        // isClick blocks repeat taps until setData runs for the next question.
-        if (isClick) {
+        // isClick blocks repeat taps until setData runs for the next question. Before loading
+        // finishes quizModel is null and the option list is empty, so the tap is ignored.
+        if (isClick && quizModel != null) {
             isClick = false;
             TextView tvOption = optionViewList.get(pos).textView;
             String answer = optionViewList.get(pos).string;
-            // Before loading finishes quizModel is null; the tap is then consumed without scoring,
-            // leaving isClick false.
-            if (quizModel != null) {
-                tvOption.setTextColor(Color.WHITE);
-                if (answer.equals(quizModel.answer))
-                    setTrueAction();
-                else
-                    setFalseAction();
-            }
+            tvOption.setTextColor(Color.WHITE);
+            if (answer.equals(quizModel.answer))
+                setTrueAction();
+            else
+                setFalseAction();
         }
     }
 
