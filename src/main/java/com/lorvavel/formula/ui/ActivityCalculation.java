@@ -304,11 +304,10 @@ public class ActivityCalculation extends AppCompatActivity implements LoadAdsOnl
                 MAINPOSITION = position;
                 POSITION = position;
                 Log.e("clickcalc----" ,"--"+adClick+"---"+interstitialAd );
-                // An interstitial is shown only on the click where adClick has reached
+                // An interstitial is shown only on a click where adClick has reached
                 // AdManager.CALCULATION_ADS_CLICK and an ad has loaded. Otherwise the counter
-                // keeps climbing. If no ad is loaded when the threshold is reached, the counter
-                // passes it and this branch does not match again.
-                if (adClick == AdManager.CALCULATION_ADS_CLICK && interstitialAd != null) {
+                // keeps climbing.
+                if (adClick >= AdManager.CALCULATION_ADS_CLICK && interstitialAd != null) {
                     progressAds.showAdProgress();
                     // The counter is reset before show(), so the next ad needs a full new run of
                     // clicks.
@@ -367,7 +366,7 @@ public class ActivityCalculation extends AppCompatActivity implements LoadAdsOnl
                 MAINPOSITION = position;
                 POSITION = position;
                 Log.e("clickcalc----22" ,"--"+adClick+"---"+interstitialAd );
-                if (adClick == AdManager.CALCULATION_ADS_CLICK && interstitialAd != null) {
+                if (adClick >= AdManager.CALCULATION_ADS_CLICK && interstitialAd != null) {
                     progressAds.showAdProgress();
                     adClick = 1;
                     interstitialAd.show(ActivityCalculation.this);
