@@ -314,7 +314,7 @@ public class ActivityCalculation extends AppCompatActivity implements LoadAdsOnl
                     adClick = 1;
                     interstitialAd.show(ActivityCalculation.this);
                     // The callback is attached after show(). Navigation to the chosen screen
-                    // happens only when the ad is dismissed.
+                    // happens when the ad is dismissed or fails to show.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -335,9 +335,12 @@ public class ActivityCalculation extends AppCompatActivity implements LoadAdsOnl
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
-                            // If the ad fails to show, only the progress dialog is closed. This
-                            // click does not navigate anywhere.
+                            // If the ad fails to show, the progress dialog is closed, the ad is
+                            // dropped and the chosen screen opens.
                             progressAds.closeProgressDialog();
+                            interstitialAd = null;
+                            loadInterstitial();
+                            ContinueIntent();
                         }
                     });
                 }else {
@@ -389,6 +392,9 @@ public class ActivityCalculation extends AppCompatActivity implements LoadAdsOnl
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
                             progressAds.closeProgressDialog();
+                            interstitialAd = null;
+                            loadInterstitial();
+                            ContinueIntent();
                         }
                     });
                 }else {
