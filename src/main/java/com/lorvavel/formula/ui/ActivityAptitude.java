@@ -150,8 +150,8 @@ public class ActivityAptitude extends AppCompatActivity implements AdapterAptitu
             // threshold counts taps the same way each cycle.
             adClick = 1;
             interstitialAd.show(ActivityAptitude.this);
-            // The callback is set after show(); the detail screen opens only from the dismiss
-            // callback, so the tap is not lost behind the ad.
+            // The callback is set after show(); the detail screen opens from the dismiss or the
+            // failed-to-show callback, so the tap is not lost behind the ad.
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -168,6 +168,9 @@ public class ActivityAptitude extends AppCompatActivity implements AdapterAptitu
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     progressAds.closeProgressDialog();
+                    interstitialAd=null;
+                    loadInterstitial();
+                    clickNext(position);
                 }
             });
         } else {
