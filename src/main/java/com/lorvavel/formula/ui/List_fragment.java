@@ -212,9 +212,8 @@ public class List_fragment extends AppCompatActivity implements InternetDialogs.
                     progressAds.showAdProgress();
                     adClick=1;
                     interstitialAd.show(List_fragment.this);
-                    // The detail screen opens only after the ad is dismissed, and the ad is
-                    // reloaded for the next round. If the ad fails to show, the progress closes
-                    // but the detail is not opened.
+                    // The detail screen opens after the ad is dismissed or fails to show, and the
+                    // ad is reloaded for the next round.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -242,6 +241,14 @@ public class List_fragment extends AppCompatActivity implements InternetDialogs.
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
                             progressAds.closeProgressDialog();
+                            interstitialAd = null;
+                            loadInterstitial();
+                            Intent intent = new Intent(getApplicationContext(), ImageviewDetail.class);
+                            intent.putExtra(Constants.SEND_CAT, 3);
+                            intent.putExtra(Constants.SEND_FOLDER, UrlData.MATH_FORMULA_URL);
+                            intent.putExtra(Constants.SEND_DATA, getTrimImageName(data.get(groupPosition).subCategory.get(childPosition).image));
+                            intent.putExtra(Constants.SEND_TITLE, data.get(groupPosition).subCategory.get(childPosition).exerciseName);
+                            startActivity(intent);
                         }
                     });
 
