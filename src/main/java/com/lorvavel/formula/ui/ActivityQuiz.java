@@ -38,6 +38,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.gx.common.primitives.Doubles;
 import com.lorvavel.formula.R;
@@ -635,9 +636,13 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
             // An empty response leaves the progress dialog open. A success value other than 1
             // shows the no-data text instead of starting the quiz.
             if (!response.isEmpty() && response != null) {
-                modelQuiz = new Gson().fromJson(response, new TypeToken<ModelQuiz>() {
-                }.getType());
-                if (modelQuiz.data.success == 1) {
+                try {
+                    modelQuiz = new Gson().fromJson(response, new TypeToken<ModelQuiz>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    Log.e("getquizquestion==", "--" + e.getMessage());
+                }
+                if (modelQuiz != null && modelQuiz.data != null && modelQuiz.data.success == 1) {
                     questionList = modelQuiz.data.question;
                     progressBar.setMax(progress_value);
                     progressBar.setProgress(progress_value);
