@@ -23,6 +23,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lorvavel.formula.R;
 import com.lorvavel.formula.models.ModelQuiz;
@@ -78,11 +79,16 @@ public class ActivityReviewAnswer extends AppCompatActivity {
 
             if (response != null) {
                 Gson gson = new Gson();
-                ModelQuiz modelQuiz = gson.fromJson(response, new TypeToken<ModelQuiz>() {
-                }.getType());
+                ModelQuiz modelQuiz = null;
+                try {
+                    modelQuiz = gson.fromJson(response, new TypeToken<ModelQuiz>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    Log.e("getQuizQuestion==", "--" + e.getMessage());
+                }
                 // Any result other than success leaves the pager without an adapter. The dialog is
                 // closed only when a response body exists.
-                if (modelQuiz.data.success == 1) {
+                if (modelQuiz != null && modelQuiz.data != null && modelQuiz.data.success == 1) {
                     data_array = modelQuiz.data.question;
                     pagerAdapter = new ReviewPagerAdapter(getApplicationContext(), data_array);
                     pager_review.setAdapter(pagerAdapter);
