@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lorvavel.formula.ActivityHomeNew;
 import com.lorvavel.formula.R;
@@ -272,11 +273,16 @@ public class ActivityQuizResult extends AppCompatActivity implements View.OnClic
 
                 if(response!=null) {
                     Gson gson = new Gson();
-                    ModelQuizNextLevel s = gson.fromJson(response, new TypeToken<ModelQuizNextLevel>() {
-                    }.getType());
+                    ModelQuizNextLevel s = null;
+                    try {
+                        s = gson.fromJson(response, new TypeToken<ModelQuizNextLevel>() {
+                        }.getType());
+                    } catch (JsonParseException e) {
+                        Log.e("errors==", "--" + e.getMessage());
+                    }
                     // A success response with an empty or null level list does nothing visible
                     // beyond closing the dialog. Only a non-success flag shows the snackbar.
-                    if (s.data.success == 1) {
+                    if (s != null && s.data != null && s.data.success == 1) {
                         if (s.data.level != null && s.data.level.size() > 0) {
                             String levelId = s.data.level.get(0).levelId;
                             Intent intent = new Intent(getApplicationContext(), ActivityQuiz.class);
