@@ -447,16 +447,16 @@ public class ActivityAngle extends AppCompatActivity {
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             // The equals test compares a ModelUnit with a String. Matching works
-                            // through the prefix tests on the title, which check the typed text
-                            // against the all-lowercase and all-uppercase forms of the title.
+                            // through the prefix tests on the title, which check the lower-cased
+                            // typed text against the lower-cased title.
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) ||
-                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) ||
-                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }

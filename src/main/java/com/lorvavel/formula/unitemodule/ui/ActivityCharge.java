@@ -447,17 +447,16 @@ public class ActivityCharge extends AppCompatActivity {
                     btn_clear.setVisibility(View.VISIBLE);
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // Matches titles whose lower-case or upper-case form starts with the
-                            // typed text as it was entered, so mixed-case input such as "Kilo"
-                            // finds nothing.
+                            // Matches titles that start with the typed text in any case, so
+                            // "kilo", "Kilo" and "KILO" all find the kilo units.
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString())
-                                    || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString())
+                                    || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase())
                                     || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString())
-                                    || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString())
+                                    || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase())
                                     || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }

@@ -379,18 +379,17 @@ public class ActivityConductance extends AppCompatActivity {
                     btn_clear.setVisibility(View.VISIBLE);
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // Matching is a prefix test against the title lowercased or
-                            // uppercased, so queries typed in all lowercase or all uppercase
-                            // match, while mixed case only matches titles with the same case. The
+                            // Matching is a prefix test of the lowercased query against the
+                            // lowercased title, so the query's case does not matter. The
                             // first test compares a ModelUnit with a String.
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString())
-                                    || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString())
+                                    || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase())
                                     || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString())
-                                    || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString())
+                                    || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase())
                                     || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }

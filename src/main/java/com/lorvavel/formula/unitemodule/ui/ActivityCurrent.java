@@ -404,15 +404,14 @@ public class ActivityCurrent extends AppCompatActivity {
                         // Both branches run the same test, so the result does not depend on the
                         // API level.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // A unit matches when its title, lowered or raised in case, starts
-                            // with the typed text. Typing "bi" or "BI" matches biot, but mixed
-                            // case such as "Bi" only matches where the title's own case lines up.
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString())
+                            // A unit matches when its title starts with the typed text in any
+                            // case. Typing "bi", "Bi" or "BI" matches biot.
+                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase())
                                     || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString())
+                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase())
                                     || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }

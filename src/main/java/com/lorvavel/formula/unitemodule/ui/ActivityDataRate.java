@@ -437,14 +437,13 @@ public class ActivityDataRate extends AppCompatActivity {
                     btn_clear.setVisibility(View.VISIBLE);
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // A unit matches if the title, fully lowercased or fully uppercased,
-                            // starts with the query exactly as typed; mixed-case queries such as
-                            // "Kilo" match nothing.
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            // A unit matches if the title starts with the query in any case, so
+                            // "kilo" and "Kilo" both match.
+                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         }

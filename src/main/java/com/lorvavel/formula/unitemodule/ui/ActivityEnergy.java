@@ -733,14 +733,13 @@ public class ActivityEnergy extends AppCompatActivity {
                         // Both branches run the same test, so the SDK version does not change the
                         // result.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // A row matches when the title, lowercased or uppercased, starts with
-                            // the typed text. The typed text itself keeps its case, so mixed-case
-                            // input such as "Jo" matches neither form. The first test compares a
+                            // A row matches when the lowercased title starts with the lowercased
+                            // typed text, so "jo" and "Jo" both match. The first test compares a
                             // ModelUnit with a String.
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString())
 
                                     || searchCurrences_names.get(i).title.toLowerCase()
-                                    .startsWith(edt_search.getText().toString())
+                                    .startsWith(edt_search.getText().toString().toLowerCase())
 
                                     || searchCurrences_names.get(i).title.toUpperCase()
                                     .startsWith(edt_search.getText().toString())) {
@@ -749,7 +748,7 @@ public class ActivityEnergy extends AppCompatActivity {
                         } else {
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString())
                                     || searchCurrences_names.get(i).title.toLowerCase()
-                                    .startsWith(edt_search.getText().toString())
+                                    .startsWith(edt_search.getText().toString().toLowerCase())
                                     || searchCurrences_names.get(i).title.toUpperCase()
                                     .startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));

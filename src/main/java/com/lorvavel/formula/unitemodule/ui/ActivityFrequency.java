@@ -550,17 +550,16 @@ double getValue=1;
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // Matching is a prefix test on the title, lowercased or uppercased,
-                            // against the raw typed text. For example, "mega" and "MEGA" both
-                            // match "megahertz", but "Mega" matches neither.
+                            // Matching is a prefix test on the title in any case. For example,
+                            // "mega", "Mega" and "MEGA" all match "megahertz".
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) ||
-                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
 
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         }

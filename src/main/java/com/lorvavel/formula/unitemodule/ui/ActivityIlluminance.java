@@ -394,17 +394,17 @@ public class ActivityIlluminance extends AppCompatActivity {
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-                            // Matches if the title, lowercased or uppercased, starts with the raw
-                            // query, so a mixed-case query like "Lux" matches nothing. The equals
+                            // Matches if the title starts with the query in any case, so "lux"
+                            // and "Lux" both match. The equals
                             // test compares a ModelUnit with a String. Both SDK branches are
                             // identical.
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) ||
-                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString()))
                                 currences_names.add(searchCurrences_names.get(i));
                         } else {
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) ||
-                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString()))
                                 currences_names.add(searchCurrences_names.get(i));
                         }

@@ -431,17 +431,16 @@ public class ActivityLength extends AppCompatActivity {
                     btn_clear.setVisibility(View.VISIBLE);
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // An entry matches if its title equals the query exactly, or if its
-                            // lowercase or uppercase title starts with the query. A mixed-case
-                            // query matches only by exact equality or by a shared leading part.
+                            // An entry matches if its lowercase title starts with the lowercased
+                            // query, so the query's case does not matter.
                             if (searchCurrences_names.get(i).title.equals(edt_search.getText().toString())
-                                    || (searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()))
+                                    || (searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()))
                                     || (searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString()))) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
                             if (searchCurrences_names.get(i).title.equals(edt_search.getText().toString())
-                                    || (searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()))
+                                    || (searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()))
                                     || (searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString()))) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }

@@ -344,8 +344,8 @@ public class ActivityResistance extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Rebuilds the visible list on every edit: an empty query restores all units,
-                // otherwise only units whose title, in lower or upper case, starts with the query
-                // text exactly as typed are kept.
+                // otherwise only units whose title starts with the query text, in any case, are
+                // kept.
                 currences_names.clear();
                 if (edt_search.length() == 0) {
                     currences_names.addAll(searchCurrences_names);
@@ -357,13 +357,13 @@ public class ActivityResistance extends AppCompatActivity {
                             // The first test compares a ModelUnit with a String, so matches come
                             // only from the two prefix tests.
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) ||
-                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) ||
-                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }

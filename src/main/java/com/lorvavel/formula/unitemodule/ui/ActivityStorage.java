@@ -377,9 +377,8 @@ public class ActivityStorage extends AppCompatActivity {
 
             // Rebuilds the visible list from the full list on every edit. An empty query restores
             // every unit and hides the clear button. Any other query keeps only the units whose
-            // title, in lower or upper case, starts with the typed text exactly as entered. For
-            // example, "kilo" matches both kilobit and kilobyte, and "K" matches them through the
-            // upper-case title.
+            // title starts with the typed text, in any case. For example, "kilo" and "K" match
+            // both kilobit and kilobyte.
             @Override
             public void afterTextChanged(Editable s) {
                 // The list is cleared first, so that results from the previous query do not remain
@@ -395,14 +394,14 @@ public class ActivityStorage extends AppCompatActivity {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString())
                                     || searchCurrences_names.get(i).title.toLowerCase().startsWith(
-                                    edt_search.getText().toString())
+                                    edt_search.getText().toString().toLowerCase())
                                     || searchCurrences_names.get(i).title.toUpperCase().startsWith(
                                     edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString())
-                                    || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                                    || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         }

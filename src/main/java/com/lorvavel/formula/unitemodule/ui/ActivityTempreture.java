@@ -314,19 +314,19 @@ public class ActivityTempreture extends AppCompatActivity {
                     btn_clear.setVisibility(View.VISIBLE);
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // The typed text is compared as typed against the lower-cased and the
-                            // upper-cased title. For example, "ce" and "CE" both match a title
-                            // starting with "Ce", but "Ce" itself matches neither. Comparing the
+                            // The lower-cased typed text is compared against the lower-cased
+                            // title. For example, "ce", "Ce" and "CE" all match a title
+                            // starting with "Ce". Comparing the
                             // ModelUnit object to a String by equals never matches a String here,
                             // so only the prefix tests count.
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) ||
-                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         } else {
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) ||
-                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }

@@ -454,8 +454,7 @@ public class ActivityTorque extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Rebuilds the shown list on every edit. Empty search text restores every unit.
-                // Otherwise a unit is kept when its title in lower case or upper case starts with
-                // the text as typed, so mixed-case input matches only a matching prefix.
+                // Otherwise a unit is kept when its title starts with the text, in any case.
                 currences_names.clear();
                 if (edt_search.length() == 0) {
                     currences_names.addAll(searchCurrences_names);
@@ -466,11 +465,11 @@ public class ActivityTorque extends AppCompatActivity {
                     btn_clear.setVisibility(View.VISIBLE);
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            if(searchCurrences_names.get(i).equals(edt_search.getText().toString())||searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString())||searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString()))
+                            if(searchCurrences_names.get(i).equals(edt_search.getText().toString())||searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase())||searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString()))
                                 currences_names.add(searchCurrences_names.get(i));
 
                         }else{
-                            if(searchCurrences_names.get(i).equals(edt_search.getText().toString())||searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString())||searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString()))
+                            if(searchCurrences_names.get(i).equals(edt_search.getText().toString())||searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase())||searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString()))
                                 currences_names.add(searchCurrences_names.get(i));
                         }
 

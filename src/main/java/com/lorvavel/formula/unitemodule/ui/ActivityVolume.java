@@ -368,15 +368,14 @@ public class ActivityVolume extends AppCompatActivity {
                     btn_clear.setVisibility(View.VISIBLE);
                     for (int i = 0; i< searchCurrences_names.size(); i++){
                         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {
-                            // A match is a unit whose lower-case or upper-case title starts with
-                            // the typed text as entered. Mixed-case input such as "Cel" matches
-                            // nothing.
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            // A match is a unit whose title starts with the typed text, in any
+                            // case, so "cel" and "Cel" both match.
+                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         }
                         else {
-                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
+                            if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) || searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) || searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
                             }
                         }

@@ -501,13 +501,12 @@ public class ActivityWeight extends AppCompatActivity {
 
                 } else {
                     btn_clear.setVisibility(View.VISIBLE);
-                    // A unit matches when its lowercased or uppercased title starts with the typed
-                    // text. So an all-lowercase or all-uppercase prefix matches, but mixed case
-                    // like "Gr" does not match "gram".
+                    // A unit matches when its lowercased title starts with the lowercased typed
+                    // text, so "gr" and "Gr" both match "gram".
                     for (int i = 0; i < searchCurrences_names.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) ||
-                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
                                 currences_names.add(searchCurrences_names.get(i));
 
@@ -515,7 +514,7 @@ public class ActivityWeight extends AppCompatActivity {
                         } else {
 
                             if (searchCurrences_names.get(i).equals(edt_search.getText().toString()) ||
-                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    searchCurrences_names.get(i).title.toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     searchCurrences_names.get(i).title.toUpperCase().startsWith(edt_search.getText().toString())) {
 
                                 currences_names.add(searchCurrences_names.get(i));

@@ -349,7 +349,7 @@ public class ActivityimageCalc extends AppCompatActivity{
                             if (searchCurrences_names.get(j).equals(edt_search.getText().toString())) { // if match condition
                                 currences_names.add(searchCurrences_names.get(j));
                             } else if (searchCurrences_names.get(j).title.toLowerCase().startsWith(edt_search.getText().
-                                    toString())) {
+                                    toString().toLowerCase())) {
                                 currences_names.add(searchCurrences_names.get(j));
                             } else if (searchCurrences_names.get(j).title.toUpperCase().startsWith(edt_search.getText().toString()))
                                 currences_names.add(searchCurrences_names.get(j));
@@ -357,7 +357,7 @@ public class ActivityimageCalc extends AppCompatActivity{
                             if (searchCurrences_names.get(j).equals(edt_search.getText().toString())) { // if match condition
                                 currences_names.add(searchCurrences_names.get(j));
                             } else if (searchCurrences_names.get(j).title.toLowerCase().startsWith(edt_search.getText().
-                                    toString())) {
+                                    toString().toLowerCase())) {
                                 currences_names.add(searchCurrences_names.get(j));
                             } else if (searchCurrences_names.get(j).title.toUpperCase().startsWith(edt_search.getText().toString()))
                                 currences_names.add(searchCurrences_names.get(j));
