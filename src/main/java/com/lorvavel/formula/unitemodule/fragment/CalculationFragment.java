@@ -112,12 +112,16 @@ public class CalculationFragment extends Fragment implements LoadAdsOnline.adsIn
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(requireActivity());
                         // The callback is attached after show() is called. The progress dialog
-                        // closes once the ad has shown or failed to show.
+                        // closes once the ad has shown or failed to show; a failed ad still opens
+                        // the converter.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
                                 progressAds.closeProgressDialog();
+                                mInterstitialAd = null;
+                                CallNewInsertial();
+                                continueIntent(Mainpos, basicArray1[Mainpos], getResources().getString(R.string.packagename1), activityArray1);
                             }
 
                             @Override
