@@ -601,7 +601,7 @@ public class ActivityMultiPlayMode extends AppCompatActivity implements LoadAdsO
      */
     private void recreateActivity() {
         Intent intent = new Intent(getApplicationContext(), ActivityMultiPlayMode.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
