@@ -680,9 +680,8 @@ public class ActivitySinglePlayMode extends AppCompatActivity implements LoadAds
 
     private void recreateActivity() {
         Intent intent = new Intent(getApplicationContext(), ActivitySinglePlayMode.class);
-        // CLEAR_TASK combined with startActivity from the application context replaces the whole
-        // task with a fresh game screen.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // CLEAR_TASK combined with NEW_TASK replaces the whole task with a fresh game screen.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
