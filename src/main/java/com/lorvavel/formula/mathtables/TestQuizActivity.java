@@ -657,11 +657,16 @@ public class TestQuizActivity extends AppCompatActivity implements ExitInterface
     }
 
     /**
-     * The exit dialog was declined, so the countdown resumes from the seconds it had left.
+     * The exit dialog was declined: an answered question moves on, otherwise the countdown resumes
+     * from the seconds it had left.
      */
     @Override
     public void onNo() {
-        startTimer(countTime);
+        if (!isClick && isCount && helpLineCount <= 3) {
+            handler.postDelayed(r, 400);
+        } else {
+            startTimer(countTime);
+        }
     }
 
     /**
