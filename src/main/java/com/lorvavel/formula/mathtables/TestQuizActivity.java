@@ -414,8 +414,9 @@ public class TestQuizActivity extends AppCompatActivity implements ExitInterface
         rewardedVideoAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // No ad, no reward: the quiz ends as after an unwatched video.
                 super.onAdFailedToShowFullScreenContent(adError);
-
+                passIntent();
             }
 
             @Override
