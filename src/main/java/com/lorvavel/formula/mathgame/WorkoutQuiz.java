@@ -22,6 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -121,6 +122,13 @@ public class WorkoutQuiz extends AppCompatActivity implements LoadAdsOnline.adsI
 
     void videoShow() {
         rewardedVideoAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // No ad, no reward: the game ends as after an unwatched video.
+                super.onAdFailedToShowFullScreenContent(adError);
+                passIntent();
+            }
+
             @Override
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
