@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -996,6 +997,13 @@ public class InputQuizActivity extends AppCompatActivity implements LoadAdsOnlin
 
     void videoShow() {
         rewardedVideoAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // No ad, no reward: the game ends as after an unwatched video.
+                super.onAdFailedToShowFullScreenContent(adError);
+                passIntent();
+            }
+
 
             @Override
             public void onAdDismissedFullScreenContent() {
