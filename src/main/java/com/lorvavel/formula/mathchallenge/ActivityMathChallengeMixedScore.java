@@ -29,6 +29,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -380,7 +381,7 @@ public class ActivityMathChallengeMixedScore extends AppCompatActivity implement
             startActivity(intent);
         });
         // Retry shows the interstitial first when one is loaded; the quiz then opens from the
-        // dismiss callback, so it is not started twice.
+        // dismiss or failed-to-show callback, so it is not started twice.
         btn_retry.setOnClickListener(view -> {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
@@ -497,6 +498,13 @@ public class ActivityMathChallengeMixedScore extends AppCompatActivity implement
                         // Drop the reference so the ad is not shown a second time
                         mInterstitialAd = null;
                         // Retry continues to the quiz here once the ad closes.
+                        passQuizIntent();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        mInterstitialAd = null;
                         passQuizIntent();
                     }
                 });
