@@ -10,6 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -380,8 +381,10 @@ public class ActivityMathChallengeScore extends AppCompatActivity implements Loa
     boolean checkPermission(Context context) {
         int permissionState = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         int permissionState2 = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // Both permissions must be granted, or the share button only asks for them.
-        return permissionState == PackageManager.PERMISSION_GRANTED && permissionState2 == PackageManager.PERMISSION_GRANTED;
+        // Both permissions must be granted, or the share button only asks for them. From Android
+        // 13 they are never granted, so they are not required there.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || permissionState == PackageManager.PERMISSION_GRANTED && permissionState2 == PackageManager.PERMISSION_GRANTED;
     }
 
     public void setClick() {

@@ -204,6 +204,20 @@ public class MathChallengeTest {
         assertSharesPicture(start(new Intent(context, screen("ActivityMathChallengeMixedScore"))));
     }
 
+    @Test
+    public void scoreIsShared() throws Exception {
+        // Division → Whole numbers, first set, level 1 just played.
+        String table = context.getString(R.string.division_set);
+        CurrentModel model = new CurrentModel();
+        model.id = 1;
+        model.mainId = 1;
+        model.tableName = table;
+        model.practiceSet = 10;
+        model.mathProgressModel = new MathProgressModel(table, 1, 1, 1, 3);
+        ConstantsMathChallengeUtil.setCurrentModel(context, model);
+        assertSharesPicture(start(new Intent(context, screen("ActivityMathChallengeScore"))));
+    }
+
     /** Division on the hub, as SubAdapter saves it, with the given kind of number: its set list. */
     private Activity divisionSets(int mainId, int subTitle) throws Exception {
         CurrentModel model = new CurrentModel();
