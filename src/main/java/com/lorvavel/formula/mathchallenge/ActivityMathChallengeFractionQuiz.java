@@ -581,6 +581,7 @@ public class ActivityMathChallengeFractionQuiz extends AppCompatActivity impleme
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
+                passIntent();
             }
 
             @Override
