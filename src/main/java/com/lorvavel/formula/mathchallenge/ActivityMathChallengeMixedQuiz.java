@@ -665,6 +665,7 @@ public class ActivityMathChallengeMixedQuiz extends AppCompatActivity implements
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
+                passIntent();
             }
 
             @Override
