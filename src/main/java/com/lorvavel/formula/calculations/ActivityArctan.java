@@ -117,8 +117,8 @@ public class ActivityArctan extends AppCompatActivity implements LoadAdsOnline.a
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // resetData sets first back to true, so the next selection event after a reset
-                // resets again instead of recalculating.
+                // resetData sets first back to true when it moves the spinner, so the selection
+                // event that move causes resets again instead of recalculating.
                 if (first) {
                     resetData();
                     first = false;
@@ -170,8 +170,8 @@ public class ActivityArctan extends AppCompatActivity implements LoadAdsOnline.a
 
     // reset data
     public void resetData() {
+        first = spinner.getSelectedItemPosition() != 0;
         spinner.setSelection(0);
-        first = true;
         edt_value.setText(getString(R.string.geo_edt_hint));
         tv_result.setText(getString(R.string.geo_edt_hint));
         Constants.hideKeyboard(getApplicationContext(), edt_value);
