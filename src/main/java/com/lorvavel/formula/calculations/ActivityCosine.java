@@ -253,16 +253,16 @@ public class ActivityCosine extends AppCompatActivity {
 
     public void resetDataIn() {
 
+        firstin = spinner_in.getSelectedItemPosition() != 0;
         spinner_in.setSelection(0);
-        firstin = true;
         edt_value_in.setText(getString(R.string.geo_edt_hint));
         tv_result_in.setText(getString(R.string.geo_edt_hint));
         Constants.hideKeyboard(getApplicationContext(), edt_value);
     }
 
     public void resetData() {
+        first = spinner.getSelectedItemPosition() != 0;
         spinner.setSelection(0);
-        first = true;
         edt_value.setText(getString(R.string.geo_edt_hint));
         tv_result.setText(getString(R.string.geo_edt_hint));
         Constants.hideKeyboard(getApplicationContext(), edt_value);
