@@ -67,6 +67,8 @@ public class ActivityMathAreaDetail extends AppCompatActivity implements PerList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            isfirst = savedInstanceState.getInt("isfirst", 0);
         setContentView(R.layout.activity_math_per_detail);
         pos = getIntent().getIntExtra("pos", 0);
         title = getIntent().getStringExtra(Constants.TOOLBARTITLE);
@@ -312,6 +314,12 @@ public class ActivityMathAreaDetail extends AppCompatActivity implements PerList
     }
 
     private int isfirst = 0;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("isfirst", isfirst);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
