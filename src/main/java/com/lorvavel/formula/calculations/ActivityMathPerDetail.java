@@ -70,6 +70,8 @@ public class ActivityMathPerDetail extends AppCompatActivity implements PerListA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            isfirst = savedInstanceState.getInt("isfirst", 0);
         setContentView(R.layout.activity_math_per_detail);
         // Index of the page shown first. It must stay within 0..4, because setDataOfPos indexes
         // perList with it.
@@ -239,6 +241,12 @@ public class ActivityMathPerDetail extends AppCompatActivity implements PerListA
     @Override
     public void onBackPressed() {
         this.finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("isfirst", isfirst);
     }
 
     /**
