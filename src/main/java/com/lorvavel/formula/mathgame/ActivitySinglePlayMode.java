@@ -36,7 +36,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.gx.common.primitives.Doubles;
+import com.google.common.primitives.Doubles;
 import com.lorvavel.formula.ActivityHomeNew;
 import com.lorvavel.formula.R;
 import com.lorvavel.formula.mathgame.utils.RandomDataGenerator;

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.gson.Gson;
-import com.gx.common.primitives.Doubles;
+import com.google.common.primitives.Doubles;
 import com.lorvavel.formula.R;
 import com.lorvavel.formula.mathgame.mathsmaster.LevelActivity;
 import com.lorvavel.formula.mathgame.mathsmaster.ScoreActivity;

@@ -38,7 +38,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.gx.common.primitives.Doubles;
+import com.google.common.primitives.Doubles;
 import com.lorvavel.formula.R;
 import com.lorvavel.formula.mathtables.data.RandomOptionData;
 import com.lorvavel.formula.mathtables.newdata.ActivityMathTableCat;

@@ -40,7 +40,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
-import com.gx.common.primitives.Doubles;
+import com.google.common.primitives.Doubles;
 import com.lorvavel.formula.R;
 import com.lorvavel.formula.models.ModelQuiz;
 import com.lorvavel.formula.util.ConnectionDetector;

@@ -31,7 +31,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gx.common.primitives.Doubles;
+import com.google.common.primitives.Doubles;
 import com.lorvavel.formula.R;
 import com.lorvavel.formula.mathgame.utils.Constants;
 import com.lorvavel.formula.mathgame.utils.ModelWorkoutData;
