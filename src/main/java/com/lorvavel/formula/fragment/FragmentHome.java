@@ -500,7 +500,6 @@ public class FragmentHome extends Fragment implements AdapterHomeGrid.interfaceH
         int scroll = (int) scroll102;
 
         float width = displayMetrics.widthPixels;
-        getPercent(width / 2, 12);
 
         float heightViewRatio = 12;
         // heightView is 12% of the height, 1770 → 212.4, and is used as the row height of the game
@@ -535,7 +534,7 @@ public class FragmentHome extends Fragment implements AdapterHomeGrid.interfaceH
         // percent15 is 1.5% of the screen width, 1080 → 16.2 → 16. It is the standard horizontal
         // padding. The top margin is half of it, 8.
         int percent15 = (int) getPercent(width, (float) 1.5);//cal margin
-        layoutScroll.setMargins((int) percent15, (int) getPercent(percent15, (float) 50), (int) percent15, 0);
+        layoutScroll.setMargins(percent15, (int) getPercent(percent15, (float) 50), percent15, 0);
         lnrFormulaTop.setLayoutParams(layoutScroll);
 
 
@@ -543,7 +542,7 @@ public class FragmentHome extends Fragment implements AdapterHomeGrid.interfaceH
         LinearLayout.LayoutParams paramsTodoItemIcon = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // One params object is shared by imgFormula and imgGuide. The height and width set on one
         // therefore apply to the other.
-        paramsTodoItemIcon.setMargins((int) percent15, 0, (int) percent15, 0);
+        paramsTodoItemIcon.setMargins(percent15, 0, percent15, 0);
         imgFormula.setLayoutParams(paramsTodoItemIcon);
         imgFormula.getLayoutParams().height = divHeight;
         imgFormula.getLayoutParams().width = divHeight;
@@ -558,8 +557,8 @@ public class FragmentHome extends Fragment implements AdapterHomeGrid.interfaceH
         // setTextSize(float) takes sp, so the pixel sizes are converted first. 40% of 83px is
         // 33.2px, which is about 11sp at scaledDensity 3.
         tvWorksheetTitle.setTextSize(pixelsToSp(requireContext(), sz));
-        tvWorksheetTitle.setPadding((int) percent15, 0, (int) percent15, 0);
-        lnrWorksheet.setPadding((int) percent15, 0, (int) percent15, 0);
+        tvWorksheetTitle.setPadding(percent15, 0, percent15, 0);
+        lnrWorksheet.setPadding(percent15, 0, percent15, 0);
         lnrWorksheet.setLayoutParams(layoutToDoList);
         // The worksheet icon is 87% of the row height, 83 → 72px square.
         int imgWorkSize = (int) getPercent(toDoHeight103, 87);
@@ -576,7 +575,7 @@ public class FragmentHome extends Fragment implements AdapterHomeGrid.interfaceH
         // The calculator button is a square with the same side as the worksheet row. Its left
         // margin is twice the standard padding.
         LinearLayout.LayoutParams paramCalc = new LinearLayout.LayoutParams((int) toDoHeight103, (int) toDoHeight103);
-        paramCalc.setMargins((int) (percent15 * 2), 0, (int) percent15, 0);
+        paramCalc.setMargins(percent15 * 2, 0, percent15, 0);
         btnCalculation.setLayoutParams(paramCalc);
 
 
@@ -621,7 +620,7 @@ public class FragmentHome extends Fragment implements AdapterHomeGrid.interfaceH
 
         paramSearch.setMargins(scroll, scroll, scroll, scroll);
         lnrSearch.setLayoutParams(paramSearch);
-        lnrSearch.setPadding((int) percent15, 0, (int) percent15, 0);
+        lnrSearch.setPadding(percent15, 0, percent15, 0);
 
         lnrMain.setPadding(scroll, 0, scroll, 0);
 
@@ -631,12 +630,12 @@ public class FragmentHome extends Fragment implements AdapterHomeGrid.interfaceH
         lnrPostParam.setMargins(scroll, scroll, scroll, scroll);
         // lnrLearn1 and lnrLearn2 share one params object, so any change to it affects both rows.
         lnrLearn1.setLayoutParams(lnrPostParam);
-        lnrLearn1.setPadding((int) (percent15), 0, (int) (percent15), 0);
+        lnrLearn1.setPadding(percent15, 0, percent15, 0);
         int padding = (int) getPercent(percent15, 60);
 
         tvTrick.setPadding(padding, 0, padding, 0);
         tvTable.setPadding(padding, 0, padding, 0);
-        lnrLearn2.setPadding((int) (percent15), 0, (int) (percent15), 0);
+        lnrLearn2.setPadding(percent15, 0, percent15, 0);
         lnrLearn2.setLayoutParams(lnrPostParam);
 //        img
         int imgly = (int) getPercent(defaultHeightWidget, 65);
@@ -664,7 +663,7 @@ public class FragmentHome extends Fragment implements AdapterHomeGrid.interfaceH
         img22.getLayoutParams().width = imglys;
         img22.getLayoutParams().width = imglys;
 
-        tvSearch.setPadding((int) (percent15), 0, 0, 0);
+        tvSearch.setPadding(percent15, 0, 0, 0);
         tvSearch.setTextSize(pixelsToSp(requireContext(), getPercent(imgSearchSize, 60)));
 
         // Game and guide cards all share one params object: full width, one row height, and weight
@@ -680,10 +679,10 @@ public class FragmentHome extends Fragment implements AdapterHomeGrid.interfaceH
         lnrMulti.setLayoutParams(lnrPostParam1);
         lnrSign.setLayoutParams(lnrPostParam1);
 
-        lnrWorkout.setPadding((int) (percent15), 0, (int) (0), 0);
-        lnrMulti.setPadding((int) (percent15), 0, (int) (0), 0);
-        lnrSign.setPadding((int) (percent15), 0, (int) (0), 0);
-        lnrLogical.setPadding((int) (percent15), 0, (int) (0), 0);
+        lnrWorkout.setPadding(percent15, 0, 0, 0);
+        lnrMulti.setPadding(percent15, 0, 0, 0);
+        lnrSign.setPadding(percent15, 0, 0, 0);
+        lnrLogical.setPadding(percent15, 0, 0, 0);
 
         // The section header rows share a params object with the general margin on every side.
         LinearLayout.LayoutParams lnrTextVIewParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
