@@ -26,7 +26,7 @@ public class FingerLine extends View {
     Canvas drawCanvas = null, canvas;
     Bitmap canvasBitmap = null, bitmap = null;
     float startX = 0, endY, endX, startY;
-    int x1 = (int) 0, y1 = (int) 0;
+    int x1 = 0, y1 = 0;
     List<Path> arrow_list = new ArrayList<>();
     GetXandYPoint getXandYPoint = null;
     GetXandYStartPoint getXandYStartPoint = null;
