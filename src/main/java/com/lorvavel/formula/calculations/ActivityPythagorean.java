@@ -44,8 +44,7 @@ public class ActivityPythagorean extends AppCompatActivity implements LoadAdsOnl
     Spinner spinner;
     ImageView img_detail;
     /**
-     * Request code used when this screen opens the calculator; the click handlers pass the literal
-     * 1, which is the same value.
+     * Request code used when this screen opens the calculator.
      */
     final int REQUEST = 1;
     int position;
@@ -173,11 +172,11 @@ public class ActivityPythagorean extends AppCompatActivity implements LoadAdsOnl
         btn_reset.setOnClickListener(v -> resetData());
         edt_value1.setOnClickListener(view -> {
             isFirst = 1;
-            sendIntentData(ActivityPythagorean.this, 1, true);
+            sendIntentData(ActivityPythagorean.this, REQUEST, true);
         });
         edt_value2.setOnClickListener(view -> {
             isFirst = 2;
-            sendIntentData(ActivityPythagorean.this, 1, true);
+            sendIntentData(ActivityPythagorean.this, REQUEST, true);
         });
     }
 
