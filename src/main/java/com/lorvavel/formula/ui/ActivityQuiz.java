@@ -150,7 +150,7 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
         img_recreate.setOnClickListener(v -> {
             // islifelineWorking allows only one lifeline per question. checkAnswer clears it.
             if (!islifelineWorking) {
-                if (PrefData.getAppCoin(getApplicationContext()) >= 4) {
+                if (PrefData.getAppCoin(getApplicationContext()) >= Constants.MIN_QUIZ_COIN) {
                     islifelineWorking = true;
                     if (questionDownTimer != null) {
                         questionDownTimer.cancel();
@@ -169,7 +169,7 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
         });
         img_50_50.setOnClickListener(v -> {
             if (!islifelineWorking) {
-                if (PrefData.getAppCoin(getApplicationContext()) >= 4) {
+                if (PrefData.getAppCoin(getApplicationContext()) >= Constants.MIN_QUIZ_COIN) {
                     set5050Data(str_answer);
                 } else {
                     isad5050 = true;
@@ -182,7 +182,7 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
         });
         img_aud_poll.setOnClickListener(v -> {
             if (!islifelineWorking) {
-                if (PrefData.getAppCoin(getApplicationContext()) >= 4) {
+                if (PrefData.getAppCoin(getApplicationContext()) >= Constants.MIN_QUIZ_COIN) {
                     setAudPoll();
                 } else {
                     // Clearing isad5050 routes a reward earned from this dialog to the audience
