@@ -98,7 +98,7 @@ public class ActivityHomeNew extends AppCompatActivity {
         Log.e("checkTime===","--"+ PrefData.getAppOpenTime(getApplicationContext()));
         // After four or more recorded opens the counter resets to 0, so the rating prompt shows
         // again only once the count climbs back to 4.
-        if (PrefData.getAppOpenTime(getApplicationContext())>=4){
+        if (PrefData.getAppOpenTime(getApplicationContext())>=Constants.TOTALOPENTIME){
             PrefData.setAppOpenTime(getApplicationContext(),0);
             showRatingDialog();
         }

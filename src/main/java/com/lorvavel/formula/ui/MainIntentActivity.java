@@ -14,6 +14,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorvavel.formula.receiver.DialogService;
+import com.lorvavel.formula.util.Constants;
 import com.lorvavel.formula.util.PrefData;
 
 /**
@@ -52,7 +53,7 @@ public class MainIntentActivity extends AppCompatActivity {
                     PackageManager.DONT_KILL_APP);
             int temp = PrefData.getAppOpenTime(getApplicationContext());
             // The open count stops at 4, so it never grows beyond that value.
-            if (temp < 4) {
+            if (temp < Constants.TOTALOPENTIME) {
                 PrefData.setAppOpenTime(getApplicationContext(), temp + 1);
             }
             Log.e("value1---","--true");
