@@ -184,7 +184,7 @@ public class ActivityAptitude extends AppCompatActivity implements AdapterAptitu
         // Category 2 and the aptitude folder tell ImageviewDetail where to find the image named by
         // this entry.
         Intent intHistory = new Intent(getApplicationContext(), ImageviewDetail.class);
-        intHistory.putExtra(Constants.SEND_CAT, 2);
+        intHistory.putExtra(Constants.SEND_CAT, Constants.MATH_APTITUDE);
         intHistory.putExtra(Constants.SEND_FOLDER, UrlData.MATH_APTITUDE_URL);
         intHistory.putExtra(Constants.SEND_DATA, categoryList.get(position).image);
         intHistory.putExtra(Constants.SEND_TITLE, categoryList.get(position).exerciseName);

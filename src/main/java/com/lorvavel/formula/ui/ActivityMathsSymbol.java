@@ -193,7 +193,7 @@ public class ActivityMathsSymbol extends AppCompatActivity implements MathsSymbo
     public void sendDataNext(int pos) {
         Intent intent;
         intent = new Intent(getApplicationContext(), ImageviewDetail.class);
-        intent.putExtra(Constants.SEND_CAT, 1);
+        intent.putExtra(Constants.SEND_CAT, Constants.MATH_SYMBOL);
         intent.putExtra(Constants.SEND_FOLDER, UrlData.MATH_SYMBOL_URL);
         intent.putExtra(Constants.SEND_DATA, categoryList.get(pos).image);
         intent.putExtra(Constants.SEND_TITLE, categoryList.get(pos).exerciseName);

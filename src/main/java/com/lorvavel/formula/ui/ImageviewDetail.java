@@ -45,7 +45,7 @@ public class ImageviewDetail extends AppCompatActivity {
         setContentView(R.layout.activity_imageview_detail);
         init();
 
-        category = getIntent().getIntExtra(Constants.SEND_CAT, 1);
+        category = getIntent().getIntExtra(Constants.SEND_CAT, Constants.MATH_SYMBOL);
         url = getIntent().getStringExtra(Constants.SEND_FOLDER) + getIntent().getStringExtra(Constants.SEND_DATA);
         tvToolbar.setText(getIntent().getStringExtra(Constants.SEND_TITLE));
 
@@ -56,7 +56,7 @@ public class ImageviewDetail extends AppCompatActivity {
 
     private void loadData() {
         relNoInternet.setVisibility(View.GONE);
-        if (category == 2) {
+        if (category == Constants.MATH_APTITUDE) {
             imgDetail.setVisibility(View.GONE);
             webDetail.setVisibility(View.VISIBLE);
             webDetail.setWebViewClient(new WebViewClient() {

@@ -221,7 +221,7 @@ public class List_fragment extends AppCompatActivity implements InternetDialogs.
                             interstitialAd = null;
                             loadInterstitial();
                             Intent intent = new Intent(getApplicationContext(), ImageviewDetail.class);
-                            intent.putExtra(Constants.SEND_CAT, 3);
+                            intent.putExtra(Constants.SEND_CAT, Constants.MATH_FORMULA);
                             intent.putExtra(Constants.SEND_FOLDER, UrlData.MATH_FORMULA_URL);
                             // groupPosition and childPosition index into data as it was when
                             // clicked; the dismiss callback reads data later, after any search
@@ -244,7 +244,7 @@ public class List_fragment extends AppCompatActivity implements InternetDialogs.
                             interstitialAd = null;
                             loadInterstitial();
                             Intent intent = new Intent(getApplicationContext(), ImageviewDetail.class);
-                            intent.putExtra(Constants.SEND_CAT, 3);
+                            intent.putExtra(Constants.SEND_CAT, Constants.MATH_FORMULA);
                             intent.putExtra(Constants.SEND_FOLDER, UrlData.MATH_FORMULA_URL);
                             intent.putExtra(Constants.SEND_DATA, getTrimImageName(data.get(groupPosition).subCategory.get(childPosition).image));
                             intent.putExtra(Constants.SEND_TITLE, data.get(groupPosition).subCategory.get(childPosition).exerciseName);
@@ -255,7 +255,7 @@ public class List_fragment extends AppCompatActivity implements InternetDialogs.
                 } else {
                     adClick++;
                     Intent intent = new Intent(getApplicationContext(), ImageviewDetail.class);
-                    intent.putExtra(Constants.SEND_CAT, 3);
+                    intent.putExtra(Constants.SEND_CAT, Constants.MATH_FORMULA);
                     intent.putExtra(Constants.SEND_FOLDER, UrlData.MATH_FORMULA_URL);
                     intent.putExtra(Constants.SEND_DATA, getTrimImageName(data.get(groupPosition).subCategory.get(childPosition).image));
                     intent.putExtra(Constants.SEND_TITLE, data.get(groupPosition).subCategory.get(childPosition).exerciseName);
