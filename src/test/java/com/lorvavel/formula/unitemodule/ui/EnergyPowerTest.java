@@ -8,7 +8,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The Energy and Power conversions that were wrong or stale before the mends.
+ * Energy's therm factors and horsepower-hour row, and Power's thermochemical calories and
+ * kilojoule per second.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnergyPowerTest {
