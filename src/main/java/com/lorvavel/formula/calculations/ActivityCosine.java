@@ -186,8 +186,8 @@ public class ActivityCosine extends AppCompatActivity {
     public void inverseCosine() {
         try {
 
-            // An empty field counts as 0, which gives 90 degrees or 1.57 rad. The hint text set by
-            // reset is not empty, so it goes to the NumberFormatException branch.
+            // An empty field, as reset leaves it (the hint is empty), counts as 0, which gives 90
+            // degrees or 1.57 rad.
             double input = TextUtils.isEmpty(edt_value_in.getText()) ? 0d : Double.parseDouble(edt_value_in.getText().toString());
             // acos is only defined on [-1, 1]; anything outside that range would give NaN.
             if (input > 1 || input < -1) {
@@ -220,9 +220,8 @@ public class ActivityCosine extends AppCompatActivity {
 
 
     /**
-     * There is no try block here, so a non-numeric field, including the reset hint, throws
-     * NumberFormatException out of the click or spinner callback. For example, 60 degrees gives
-     * 0.5.
+     * An empty field, as reset leaves it (the hint is empty), counts as 0. The field holds only
+     * what the input calculator returns. For example, 60 degrees gives 0.5.
      */
     public void cosine() {
         double result;
