@@ -180,7 +180,7 @@ public class ActivityMatCircleSolver extends AppCompatActivity implements Adapte
      * area of 12.56.
      */
     public Double getCalculationMethod(String val) {
-        Double sonal = null;
+        Double result = null;
         int spnlpos = spinner_list.getSelectedItemPosition();
 
         try {
@@ -189,48 +189,48 @@ public class ActivityMatCircleSolver extends AppCompatActivity implements Adapte
             if (val.equals(getResources().getString(R.string.diameter))) {
                 // Positions: 0 = radius, 1 = diameter, 2 = area, 3 = perimeter.
                 if (spnlpos == 0) {
-                    sonal = edt * 2;
+                    result = edt * 2;
                 } else if (spnlpos == 1) {
-                    sonal = edt;
+                    result = edt;
                 } else if (spnlpos == 2) {
                     // From area A: d = 2·√(A/3.14); for example, A = 12.56 gives 4.
-                    sonal = Math.sqrt(edt / 3.14) * 2;
+                    result = Math.sqrt(edt / 3.14) * 2;
                 } else if (spnlpos == 3) {
                     // From perimeter P: d = P/3.14; for example, P = 12.56 gives 4.
-                    sonal = edt / 3.14;
+                    result = edt / 3.14;
                 }
             } else if (val.equals(getResources().getString(R.string.area))) {
                 if (spnlpos == 0) {
-                    sonal = Math.pow(edt, 2) * 3.14;
+                    result = Math.pow(edt, 2) * 3.14;
                 } else if (spnlpos == 1) {
-                    sonal = 3.14 * (edt / 2) * (edt / 2);
+                    result = 3.14 * (edt / 2) * (edt / 2);
                 } else if (spnlpos == 2) {
-                    sonal = edt;
+                    result = edt;
                 } else if (spnlpos == 3) {
                     // From perimeter P: A = 3.14·(P/2/3.14)²; for example, P = 12.56 gives 12.56.
-                    sonal = 3.14 * (Math.pow((edt / 2) / 3.14, 2));
+                    result = 3.14 * (Math.pow((edt / 2) / 3.14, 2));
                 }
             } else if (val.equals(getResources().getString(R.string.perimeter))) {
                 if (spnlpos == 0) {
                     // 6.28 is 2·3.14, so P = 2·3.14·r.
-                    sonal = edt * 6.28;
+                    result = edt * 6.28;
                 } else if (spnlpos == 1) {
-                    sonal = edt / 2 * 6.28;
+                    result = edt / 2 * 6.28;
                 } else if (spnlpos == 2) {
-                    sonal = Math.sqrt(edt / 3.14) * 6.28;
+                    result = Math.sqrt(edt / 3.14) * 6.28;
                 } else if (spnlpos == 3) {
-                    sonal = edt;
+                    result = edt;
                 }
             } else if (val.equals(getResources().getString(R.string.radius))) {
                 if (spnlpos == 0) {
-                    sonal = edt;
+                    result = edt;
                 } else if (spnlpos == 1) {
-                    sonal = edt / 2;
+                    result = edt / 2;
                 } else if (spnlpos == 2) {
-                    sonal = Math.sqrt(edt / 3.14);
+                    result = Math.sqrt(edt / 3.14);
                 } else if (spnlpos == 3) {
                     // From perimeter P: r = P/2/3.14; for example, P = 6.28 gives 1.
-                    sonal = (edt / 2) / 3.14;
+                    result = (edt / 2) / 3.14;
                 }
             }
         } catch (NumberFormatException e) {
@@ -239,9 +239,9 @@ public class ActivityMatCircleSolver extends AppCompatActivity implements Adapte
 
         }
         // Formats with English symbols so the result always uses "." and parses back. If parsing
-        // failed above, sonal is null and format throws, and that exception is caught in
+        // failed above, result is null and format throws, and that exception is caught in
         // calculation().
-        return Double.parseDouble(new DecimalFormat(".##", new DecimalFormatSymbols(Locale.ENGLISH)).format(sonal));
+        return Double.parseDouble(new DecimalFormat(".##", new DecimalFormatSymbols(Locale.ENGLISH)).format(result));
     }
 
     @Override
