@@ -1202,22 +1202,22 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
         textQuestion.clearAnimation();
 
-        String certa = "";
-        if (isDivision) certa = String.valueOf(answer);
+        String correctAnswer = "";
+        if (isDivision) correctAnswer = String.valueOf(answer);
         else {
-            certa = String.valueOf(answer.intValue());
-            if (isEquality) certa = eqalityAnswer;
+            correctAnswer = String.valueOf(answer.intValue());
+            if (isEquality) correctAnswer = eqalityAnswer;
         }
 
         txt.setTextColor(Color.WHITE);
 
         // The match is on exact text, so the tapped text must be formatted the same way setOption
         // wrote it.
-        if (Objects.equals(s, certa)) {
+        if (Objects.equals(s, correctAnswer)) {
 
             ModelWorkoutData modelWorkoutData = new ModelWorkoutData();
             modelWorkoutData.question = textQuestion.getText().toString();
-            modelWorkoutData.answer = certa;
+            modelWorkoutData.answer = correctAnswer;
             ansList.add(s);
             questionList.add(modelWorkoutData);
 
