@@ -540,14 +540,13 @@ public class ActivityCylinder extends AppCompatActivity implements LoadAdsOnline
      * Returns the indices of the active rows whose value text is not empty.
      */
     public List<Integer> getedtvallist() {
-        List<Integer> cibool = new ArrayList<>();
-        cibool.clear();
+        List<Integer> filledRows = new ArrayList<>();
         for (int i = 0; i < equationData.size(); i++) {
             if (!TextUtils.isEmpty(list_edt_val.get(i).getText().toString())) {
-                cibool.add(i);
+                filledRows.add(i);
             }
         }
-        return cibool;
+        return filledRows;
     }
 
 
@@ -555,26 +554,26 @@ public class ActivityCylinder extends AppCompatActivity implements LoadAdsOnline
      * Decides from the filled row indices whether the value at position may be shown. Three or
      * more filled rows clear every field.
      */
-    public boolean checkTheData(List<Integer> cibool, int position, String val) {
+    public boolean checkTheData(List<Integer> filledRows, int position, String val) {
         boolean isShow = true;
 
 
-        if (cibool.size() >= 3) {
+        if (filledRows.size() >= 3) {
             clearEditlist();
 
-        } else if (cibool.size() > 0) {
+        } else if (filledRows.size() > 0) {
             // Rows 0 and 1 exclude each other. Once one is filled, the other is rejected.
-            if ((cibool.contains(0) && position == 1) || (cibool.contains(1) && position == 0)) {
+            if ((filledRows.contains(0) && position == 1) || (filledRows.contains(1) && position == 0)) {
                 isShow = false;
 
-            } else if ((cibool.contains(1) && position == 5) || (cibool.contains(5) && position == 1)
-                    || (cibool.contains(1) && position == 6) || (cibool.contains(6) && position == 1)
-                    || (cibool.contains(1) && position == 7) || (cibool.contains(7) && position == 1)) {
+            } else if ((filledRows.contains(1) && position == 5) || (filledRows.contains(5) && position == 1)
+                    || (filledRows.contains(1) && position == 6) || (filledRows.contains(6) && position == 1)
+                    || (filledRows.contains(1) && position == 7) || (filledRows.contains(7) && position == 1)) {
                 isShow = false;
 
-            } else if ((position == 5 && cibool.contains(6) && cibool.contains(7))
-                    || (position == 6 && cibool.contains(7) && cibool.contains(5))
-                    || (position == 7 && cibool.contains(6) && cibool.contains(5))) {
+            } else if ((position == 5 && filledRows.contains(6) && filledRows.contains(7))
+                    || (position == 6 && filledRows.contains(7) && filledRows.contains(5))
+                    || (position == 7 && filledRows.contains(6) && filledRows.contains(5))) {
                 isShow = false;
 
             }
