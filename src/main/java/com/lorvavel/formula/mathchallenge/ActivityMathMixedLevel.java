@@ -162,9 +162,9 @@ public class ActivityMathMixedLevel extends AppCompatActivity implements LoadAds
         // Reloads from the database each time, so the adapter always gets the current stored rows,
         // even right after getProgressData was called.
         getProgressData();
-        MathLevelAdapter supermcatLevelAdapter=new MathLevelAdapter(ActivityMathMixedLevel.this,mathProgressModels);
-        recyclerView.setAdapter(supermcatLevelAdapter);
-        supermcatLevelAdapter.setoperatoinListener(new MathLevelAdapter.onClik() {
+        MathLevelAdapter levelAdapter=new MathLevelAdapter(ActivityMathMixedLevel.this,mathProgressModels);
+        recyclerView.setAdapter(levelAdapter);
+        levelAdapter.setoperatoinListener(new MathLevelAdapter.onClik() {
             @Override
             public void onClick(View view, int position) {
                 // With an interstitial loaded, the quiz opens only once the ad is dismissed; with

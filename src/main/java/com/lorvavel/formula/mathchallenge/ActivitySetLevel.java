@@ -165,9 +165,9 @@ public class ActivitySetLevel extends AppCompatActivity implements LoadAdsOnline
     }
     public void setAdapter(){
         getProgressData();
-        MathLevelAdapter supermcatLevelAdapter=new MathLevelAdapter(ActivitySetLevel.this,mathProgressModels);
-        recyclerView.setAdapter(supermcatLevelAdapter);
-        supermcatLevelAdapter.setoperatoinListener(new MathLevelAdapter.onClik() {
+        MathLevelAdapter levelAdapter=new MathLevelAdapter(ActivitySetLevel.this,mathProgressModels);
+        recyclerView.setAdapter(levelAdapter);
+        levelAdapter.setoperatoinListener(new MathLevelAdapter.onClik() {
             @Override
             public void onClick(View view, int position) {
 
