@@ -39,7 +39,7 @@ public class ActivityDictionary extends AppCompatActivity implements AdapterDict
 
     SideBar listSide;
     RecyclerView recyclerView;
-    AdapterDictionary girlViewAdapter;
+    AdapterDictionary wordAdapter;
     EditText editSearch;
     ImageView imgMore, imgBack;
     TextView tvToolbar;
@@ -52,7 +52,7 @@ public class ActivityDictionary extends AppCompatActivity implements AdapterDict
      * Static, so the list outlives this activity; onCreate, the side-bar setup and every search
      * keystroke replace it.
      */
-    public  static List<ModelDictionary> glossaries_girl = new ArrayList<>();
+    public  static List<ModelDictionary> words = new ArrayList<>();
 
 
     int mainposition = 0;
@@ -74,11 +74,11 @@ public class ActivityDictionary extends AppCompatActivity implements AdapterDict
         databaseAccess = DataManager.getInstance(getApplicationContext());
         // The empty list is replaced right after by the database result, so it only matters if
         // that call throws.
-        glossaries_girl = new ArrayList<>();
+        words = new ArrayList<>();
         databaseAccess.openDb();
         // The database is opened for just this read and closed straight after; the search listener
         // repeats the same open, query, close order.
-        glossaries_girl = databaseAccess.getAlldetailnames();
+        words = databaseAccess.getAlldetailnames();
         databaseAccess.close();
 
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
@@ -86,9 +86,9 @@ public class ActivityDictionary extends AppCompatActivity implements AdapterDict
         // This adapter gets the database list, while initViews has already reassigned the static
         // field to the sorted array list, so the adapter and the field hold different lists from
         // here on.
-        girlViewAdapter = new AdapterDictionary(glossaries_girl, ActivityDictionary.this);
-        recyclerView.setAdapter(girlViewAdapter);
-        girlViewAdapter.setListeners(this);
+        wordAdapter = new AdapterDictionary(words, ActivityDictionary.this);
+        recyclerView.setAdapter(wordAdapter);
+        wordAdapter.setListeners(this);
 
         imgBack.setOnClickListener(v -> onBackPressed());
 
@@ -134,7 +134,7 @@ public class ActivityDictionary extends AppCompatActivity implements AdapterDict
                     try {
                         // Only the first character of the touched letter is used; -1 means no row
                         // has that section, and the list does not move.
-                        int position = girlViewAdapter.getPositionForSection(s.charAt(0));
+                        int position = wordAdapter.getPositionForSection(s.charAt(0));
                         if (position != -1) {
                             linearSmoothScroller.setTargetPosition(position);
                             ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, linearSmoothScroller.calculateDyToMakeVisible(recyclerView, LinearSmoothScroller.SNAP_TO_START));
@@ -149,8 +149,8 @@ public class ActivityDictionary extends AppCompatActivity implements AdapterDict
 
         // Builds a sorted list from the string array resource and stores it in the static field;
         // the adapter made afterwards in onCreate still shows the database list.
-        glossaries_girl = filledData(getResources().getStringArray(R.array.date));
-        Collections.sort(glossaries_girl, pinyinComparator);
+        words = filledData(getResources().getStringArray(R.array.date));
+        Collections.sort(words, pinyinComparator);
 
         editSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -173,15 +173,15 @@ public class ActivityDictionary extends AppCompatActivity implements AdapterDict
 
                     // Every change runs a fresh database query and builds a new adapter rather
                     // than filtering the old one; an empty field is passed to the query unchanged.
-                    glossaries_girl = new ArrayList<>();
+                    words = new ArrayList<>();
                     databaseAccess.openDb();
-                    glossaries_girl = databaseAccess.getSearchWord(editSearch.getText().toString());
+                    words = databaseAccess.getSearchWord(editSearch.getText().toString());
                     databaseAccess.close();
 
-                    girlViewAdapter = new AdapterDictionary(glossaries_girl, ActivityDictionary.this);
-                    recyclerView.setAdapter(girlViewAdapter);
-                    girlViewAdapter.setListeners(ActivityDictionary.this);
-                    girlViewAdapter.notifyDataSetChanged();
+                    wordAdapter = new AdapterDictionary(words, ActivityDictionary.this);
+                    recyclerView.setAdapter(wordAdapter);
+                    wordAdapter.setListeners(ActivityDictionary.this);
+                    wordAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
 
