@@ -32,10 +32,10 @@ public class AdapterRiddlesLevel extends RecyclerView.Adapter<AdapterRiddlesLeve
     clickinterface clickObj;
     LinearLayout.LayoutParams paramMain, paramCard, paramImg;
 
-    int list;
+    int count;
 
-    public AdapterRiddlesLevel(int list, Activity context) {
-        this.list = list;
+    public AdapterRiddlesLevel(int count, Activity context) {
+        this.count = count;
         this.context = context;
 
         // Every size below comes from the display height, so rows scale with the screen rather
@@ -122,7 +122,7 @@ public class AdapterRiddlesLevel extends RecyclerView.Adapter<AdapterRiddlesLeve
     }
 
     public int getItemCount() {
-        return list;
+        return count;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -359,7 +359,7 @@ public class WhatsSignActivity extends AppCompatActivity implements LoadAdsOnlin
         }
         Log.e("max_no====", "==" + max_no);
 
-        int list = 0;
+        int shareIndex = 0;
         for (int i = 0; i < textviewlist.size(); i++) {
             lifelinetextlist.get(i).setVisibility(View.VISIBLE);
             // The option whose text equals the answer, ignoring case, gets the largest share.
@@ -367,8 +367,8 @@ public class WhatsSignActivity extends AppCompatActivity implements LoadAdsOnlin
             if (textviewlist.get(i).getText().toString().equalsIgnoreCase(answer)) {
                 lifelinetextlist.get(i).setText(Constants.getTextString(((int) max_no + " %")));
             } else {
-                lifelinetextlist.get(i).setText(Constants.getTextString(newList.get(list).intValue() + " %"));
-                list++;
+                lifelinetextlist.get(i).setText(Constants.getTextString(newList.get(shareIndex).intValue() + " %"));
+                shareIndex++;
             }
         }
         disableAudPoll();
