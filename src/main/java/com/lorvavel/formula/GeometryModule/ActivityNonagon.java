@@ -170,11 +170,11 @@ public class ActivityNonagon extends AppCompatActivity implements LoadAdsOnline.
         int iterator = 0;
         for (int i = 0; i < list_edt_val.size(); i++) {
             if (indexs != i) {
-                String sss = resultData.get(iterator).result;
-                Log.e("s==", "" + sss.substring(sss.lastIndexOf(ConstantData.LAST_INDEX) + 1));
+                String rowResult = resultData.get(iterator).result;
+                Log.e("s==", "" + rowResult.substring(rowResult.lastIndexOf(ConstantData.LAST_INDEX) + 1));
                 // Keeps only the text after the last LAST_INDEX marker in the result, which is the
                 // number after "a = ".
-                list_edt_val.get(i).setText(sss.substring(sss.lastIndexOf(ConstantData.LAST_INDEX) + 1).trim());
+                list_edt_val.get(i).setText(rowResult.substring(rowResult.lastIndexOf(ConstantData.LAST_INDEX) + 1).trim());
                 list_edt_val.get(i).setTextColor(getResources().getColor(R.color.calculation_dark_font_color));
                 iterator++;
             }

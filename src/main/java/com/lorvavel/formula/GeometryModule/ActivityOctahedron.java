@@ -356,13 +356,13 @@ public class ActivityOctahedron extends AppCompatActivity implements LoadAdsOnli
         // parse.
         dialog.dismiss();
 
-        String foo = null;
+        String expr = null;
         if (!TextUtils.isEmpty(edt.getText().toString())) {
-            foo = (edt.getText().toString());
+            expr = (edt.getText().toString());
         }
         edt.setText(null);
-        if (foo != null) {
-            Double res = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(foo));
+        if (expr != null) {
+            Double res = Double.parseDouble(ActivityArbitraryTriangle.getNumberFormatString(expr));
             String disRes;
             // Whole values are shown without a decimal part, so 5.0 is displayed as "5". Otherwise
             // the float form is used, which can round long inputs.

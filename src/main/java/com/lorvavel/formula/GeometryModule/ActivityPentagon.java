@@ -181,13 +181,13 @@ public class ActivityPentagon extends AppCompatActivity implements LoadAdsOnline
             // The field that was typed into keeps its value; the other two receive the derived
             // values and the darker calculation colour.
             if (position != i) {
-                String iop = result.get(p).result;
+                String rowResult = result.get(p).result;
 
                 // Each result line reads "name = number"; the text after the last
                 // ConstantData.LAST_INDEX, trimmed, is taken as the number to show in the matching
                 // field.
-                Log.e("s==", "" + iop.substring(iop.lastIndexOf(ConstantData.LAST_INDEX) + 1));
-                list_edt_val.get(i).setText(iop.substring(iop.lastIndexOf(ConstantData.LAST_INDEX) + 1).trim());
+                Log.e("s==", "" + rowResult.substring(rowResult.lastIndexOf(ConstantData.LAST_INDEX) + 1));
+                list_edt_val.get(i).setText(rowResult.substring(rowResult.lastIndexOf(ConstantData.LAST_INDEX) + 1).trim());
                 list_edt_val.get(i).setTextColor(getResources().getColor(R.color.calculation_dark_font_color));
                 p = p + 1;
             }

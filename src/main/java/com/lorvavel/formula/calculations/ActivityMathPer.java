@@ -174,11 +174,11 @@ public class ActivityMathPer extends AppCompatActivity implements ToolAdapter.ba
 
         // The activity string must name a class in the Constants.PKG_CALCULATION package, or
         // Class.forName throws and nothing opens.
-        String foo = Constants.PKG_CALCULATION + mathTools.get(position).activity;
+        String className = Constants.PKG_CALCULATION + mathTools.get(position).activity;
         Intent intent;
 
         try {
-            myClass = Class.forName(foo);
+            myClass = Class.forName(className);
             intent = new Intent(getApplicationContext(), myClass);
             // "pos" tells ActivityMathPerDetail which tool was chosen, so the list order here
             // decides which mode it runs.
