@@ -318,13 +318,13 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
         PrefData.setAppCoin(getApplicationContext(), coin);
         setCoinText();
         NoRepeatRandom random = new NoRepeatRandom(0, textviewlist.size() - 1);
-        int ram = random.GetRandom();
+        int keptIndex = random.GetRandom();
         for (int i = 0; i < textviewlist.size(); i++) {
             if (textviewlist.get(i).getText().toString().equals(ans)) {
                 // If the random pick lands on the correct card, a new index is drawn so that the
                 // second visible card is a wrong one.
-                if (ram == i) {
-                    ram = random.GetRandom();
+                if (keptIndex == i) {
+                    keptIndex = random.GetRandom();
                 }
                 linearLayoutList.get(i).setVisibility(View.VISIBLE);
             } else {
@@ -333,7 +333,7 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
         }
         // This runs after the loop has hidden every wrong card, so it brings back the one kept
         // wrong option.
-        linearLayoutList.get(ram).setVisibility(View.VISIBLE);
+        linearLayoutList.get(keptIndex).setVisibility(View.VISIBLE);
         isad5050 = true;
         disable5050();
     }

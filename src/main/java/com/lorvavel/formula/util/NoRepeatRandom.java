@@ -21,17 +21,17 @@ public class NoRepeatRandom {
     public int GetRandom() {
         Random r = new Random();
         int rndNum = 0;
-        int noe = 0;
+        int found = 0;
         if (numList.size() >= maxVal) {
             throw new IllegalStateException("No unused value remains in the range");
         }
-        while (noe < 1) {
+        while (found < 1) {
             // The range is min to min+max-1, not min to max. For example, min 1 and max 10 gives 1
             // to 10, while min 5 and max 10 gives 5 to 14.
             rndNum = r.nextInt(maxVal) + minVal;
             if (!numList.contains(rndNum)) {
                 numList.add(rndNum);
-                noe++;
+                found++;
             }
         }
         return rndNum;

@@ -35,10 +35,10 @@ public class AdapterSelectGameType extends RecyclerView.Adapter<AdapterSelectGam
     /**
      * Sets listener.
      *
-     * @param anv the listener
+     * @param listener the listener
      */
-    public void setListener(clickInterface anv) {
-        this.anInterface = anv;
+    public void setListener(clickInterface listener) {
+        this.anInterface = listener;
     }
 
     public AdapterSelectGameType(List<ModelMathMaster> mathSelectGameList, Activity activity) {
