@@ -86,13 +86,12 @@ public class TestActivity extends AppCompatActivity implements TestAdapter.GetAn
             // The answer is compared as text. String.valueOf(answer) has its ".0" dropped first,
             // so 12.0 must be typed as "12", while 0.33 must be typed exactly as "0.33".
             recyclerView.scrollToPosition(multiplyNumber);
-            double dan = answer;
             if (!TextUtils.isEmpty(editTextAnswer)) {
-                String answerLast = String.valueOf(dan);
+                String answerLast = String.valueOf(answer);
                 int dec = answerLast.indexOf(".");
                 // Plain digits, as the list shows them: a large factorial is "39916800", not
                 // "3.99168E7".
-                answerLast = BigDecimal.valueOf(dan).toPlainString();
+                answerLast = BigDecimal.valueOf(answer).toPlainString();
                 if (answerLast.substring(dec).equals(".0") || answerLast.substring(dec).equals(".00"))
                     answerLast = answerLast.substring(0, dec);
                 if (editTextAnswer.equals(answerLast)) {
@@ -296,11 +295,10 @@ public class TestActivity extends AppCompatActivity implements TestAdapter.GetAn
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_NEXT) {
                     recyclerView.scrollToPosition(multiplyNumber);
-                    double dan = answer;
                     if (!TextUtils.isEmpty(editTextAnswer)) {
-                        String answerLast = String.valueOf(dan);
+                        String answerLast = String.valueOf(answer);
                         int dec = answerLast.indexOf(".");
-                        answerLast = BigDecimal.valueOf(dan).toPlainString();
+                        answerLast = BigDecimal.valueOf(answer).toPlainString();
                         if (answerLast.substring(dec).equals(".0") || answerLast.substring(dec).equals(".00"))
                             answerLast = answerLast.substring(0, dec);
                         if (editTextAnswer.equals(answerLast)) {
