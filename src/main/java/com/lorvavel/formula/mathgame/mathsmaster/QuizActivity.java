@@ -630,26 +630,19 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
      * between a and b.
      */
     void setEqualityOption() {
-        String op_a = "";
-        String op_b = "";
-        op_a = eq_op_a;
-        op_b = eq_op_b;
-
-        String g = eqalityAnswer;
-
         if (manTag == 1) {
-            txt_option_e.setText(g);
-            txt_option_b.setText(op_a);
-            txt_option_a.setText(op_b);
+            txt_option_e.setText(eqalityAnswer);
+            txt_option_b.setText(eq_op_a);
+            txt_option_a.setText(eq_op_b);
         } else if (manTag == 2) {
-            txt_option_e.setText(g);
-            txt_option_a.setText(op_a);
-            txt_option_b.setText(op_b);
+            txt_option_e.setText(eqalityAnswer);
+            txt_option_a.setText(eq_op_a);
+            txt_option_b.setText(eq_op_b);
 
         } else if (manTag == 3) {
-            txt_option_e.setText(g);
-            txt_option_b.setText(op_a);
-            txt_option_a.setText(op_b);
+            txt_option_e.setText(eqalityAnswer);
+            txt_option_b.setText(eq_op_a);
+            txt_option_a.setText(eq_op_b);
         }
     }
 
