@@ -220,15 +220,10 @@ public class List_fragment extends AppCompatActivity implements InternetDialogs.
                             super.onAdDismissedFullScreenContent();
                             interstitialAd = null;
                             loadInterstitial();
-                            Intent intent = new Intent(getApplicationContext(), ImageviewDetail.class);
-                            intent.putExtra(Constants.SEND_CAT, Constants.MATH_FORMULA);
-                            intent.putExtra(Constants.SEND_FOLDER, UrlData.MATH_FORMULA_URL);
                             // groupPosition and childPosition index into data as it was when
                             // clicked; the dismiss callback reads data later, after any search
                             // changes since then.
-                            intent.putExtra(Constants.SEND_DATA, getTrimImageName(data.get(groupPosition).subCategory.get(childPosition).image));
-                            intent.putExtra(Constants.SEND_TITLE, data.get(groupPosition).subCategory.get(childPosition).exerciseName);
-                            startActivity(intent);
+                            openFormula(groupPosition, childPosition);
                         }
 
                         @Override
@@ -243,27 +238,27 @@ public class List_fragment extends AppCompatActivity implements InternetDialogs.
                             progressAds.closeProgressDialog();
                             interstitialAd = null;
                             loadInterstitial();
-                            Intent intent = new Intent(getApplicationContext(), ImageviewDetail.class);
-                            intent.putExtra(Constants.SEND_CAT, Constants.MATH_FORMULA);
-                            intent.putExtra(Constants.SEND_FOLDER, UrlData.MATH_FORMULA_URL);
-                            intent.putExtra(Constants.SEND_DATA, getTrimImageName(data.get(groupPosition).subCategory.get(childPosition).image));
-                            intent.putExtra(Constants.SEND_TITLE, data.get(groupPosition).subCategory.get(childPosition).exerciseName);
-                            startActivity(intent);
+                            openFormula(groupPosition, childPosition);
                         }
                     });
 
                 } else {
                     adClick++;
-                    Intent intent = new Intent(getApplicationContext(), ImageviewDetail.class);
-                    intent.putExtra(Constants.SEND_CAT, Constants.MATH_FORMULA);
-                    intent.putExtra(Constants.SEND_FOLDER, UrlData.MATH_FORMULA_URL);
-                    intent.putExtra(Constants.SEND_DATA, getTrimImageName(data.get(groupPosition).subCategory.get(childPosition).image));
-                    intent.putExtra(Constants.SEND_TITLE, data.get(groupPosition).subCategory.get(childPosition).exerciseName);
-                    startActivity(intent);
+                    openFormula(groupPosition, childPosition);
                 }
                 return false;
             }
         });
+    }
+
+    /** Opens the picture of the formula at these positions of data. */
+    private void openFormula(int groupPosition, int childPosition) {
+        Intent intent = new Intent(getApplicationContext(), ImageviewDetail.class);
+        intent.putExtra(Constants.SEND_CAT, Constants.MATH_FORMULA);
+        intent.putExtra(Constants.SEND_FOLDER, UrlData.MATH_FORMULA_URL);
+        intent.putExtra(Constants.SEND_DATA, getTrimImageName(data.get(groupPosition).subCategory.get(childPosition).image));
+        intent.putExtra(Constants.SEND_TITLE, data.get(groupPosition).subCategory.get(childPosition).exerciseName);
+        startActivity(intent);
     }
 
     @Override
