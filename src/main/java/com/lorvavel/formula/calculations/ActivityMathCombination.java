@@ -178,7 +178,7 @@ public class ActivityMathCombination extends AppCompatActivity implements LoadAd
                 try {
                     // factorial returns double, so this division never throws.
                     result = (factorial(f1) / (factorial(f2) * factorial(f3)));
-                    if (Double.isInfinite(factorial(f1))) result = choose(f1, f2);
+                    if (!Double.isFinite(result)) result = choose(f1, f2);
                 } catch (ArithmeticException e) {
 
                 }
@@ -190,7 +190,7 @@ public class ActivityMathCombination extends AppCompatActivity implements LoadAd
                     // n!/(n-r)!, for example 5!/2! = 60. When r > n the loop in factorial does not
                     // run and the divisor is 1.
                     result = factorial(total) / factorial((total - noUsedinSet));
-                    if (Double.isInfinite(factorial(total))) result = choose(total, noUsedinSet) * factorial(noUsedinSet);
+                    if (!Double.isFinite(result)) result = choose(total, noUsedinSet) * factorial(noUsedinSet);
                 } catch (ArithmeticException e) {
 
                 }
