@@ -97,21 +97,6 @@ public class ActivityMathNumericBase extends AppCompatActivity implements Adapte
     }
 
     /**
-     * Reads the decimal digits of num as bits: 1011 gives 1 + 2 + 0 + 8 = 11. Digits other than 0
-     * and 1 are not rejected.
-     */
-    public int BinaryToDecimal(int num) {
-        int decimalNumber = 0;
-        int i = 0;
-        while (num != 0) {
-            decimalNumber = (int) (decimalNumber + (num % 10) * Math.pow(2, i));
-            num = num / 10;
-            i++;
-        }
-        return decimalNumber;
-    }
-
-    /**
      * Rebuilds the whole result list every time; with empty input the list is cleared and the
      * previous adapter stays on screen.
      */
