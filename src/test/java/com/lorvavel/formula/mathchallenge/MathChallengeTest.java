@@ -4,7 +4,6 @@ import static com.lorvavel.formula.Shell.idleFor;
 import static com.lorvavel.formula.Shell.itemAt;
 import static com.lorvavel.formula.Shell.next;
 import static com.lorvavel.formula.Shell.start;
-import static com.lorvavel.formula.Shell.started;
 import static com.lorvavel.formula.Shell.text;
 import static com.lorvavel.formula.Shell.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,12 +14,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvavel.formula.R;
@@ -28,7 +25,7 @@ import com.lorvavel.formula.mathchallenge.database.DatabaseAccess;
 import com.lorvavel.formula.mathchallenge.model.CurrentModel;
 import com.lorvavel.formula.mathchallenge.model.MathProgressModel;
 import com.lorvavel.formula.mathchallenge.util.ConstantsMathChallengeUtil;
-import com.lorvavel.formula.mathtables.utils.ConstantDialog;
+import com.lorvavel.formula.mathgame.WorkoutTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,11 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.function.Function;
 
 /**
@@ -201,7 +196,7 @@ public class MathChallengeTest {
         model.isMixed = true;
         model.mathProgressModel = new MathProgressModel(table, 4, 4, 1, 3);
         ConstantsMathChallengeUtil.setCurrentModel(context, model);
-        assertSharesPicture(start(new Intent(context, screen("ActivityMathChallengeMixedScore"))));
+        WorkoutTest.assertSharesPicture(start(new Intent(context, screen("ActivityMathChallengeMixedScore"))));
     }
 
     @Test
@@ -215,7 +210,7 @@ public class MathChallengeTest {
         model.practiceSet = 10;
         model.mathProgressModel = new MathProgressModel(table, 1, 1, 1, 3);
         ConstantsMathChallengeUtil.setCurrentModel(context, model);
-        assertSharesPicture(start(new Intent(context, screen("ActivityMathChallengeScore"))));
+        WorkoutTest.assertSharesPicture(start(new Intent(context, screen("ActivityMathChallengeScore"))));
     }
 
     /** Division on the hub, as SubAdapter saves it, with the given kind of number: its set list. */
@@ -313,20 +308,6 @@ public class MathChallengeTest {
         assertEquals(2, ConstantsMathChallengeUtil.getCurrentModel(context).mathProgressModel.level_no);
     }
 
-    /** Share on a score screen opens the chooser with the picture of the score. */
-    private static void assertSharesPicture(Activity score) throws Exception {
-        // FileProvider keeps the folders it met first for good, while each test has its own.
-        Field folders = FileProvider.class.getDeclaredField("sCache");
-        folders.setAccessible(true);
-        ((Map<?, ?>) folders.get(null)).clear();
-        score.findViewById(R.id.btn_share).performClick();
-        ((Map<?, ?>) folders.get(null)).clear();
-        Intent chooser = started(score);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Uri picture = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
-        File file = new File(score.getExternalFilesDir(null) + ConstantDialog.SAVED_REVIEW_ANSWER, picture.getLastPathSegment());
-        assertTrue(file.length() > 0);
-    }
 
     /**
      * The screens reach the hub, which joins the build with the home screen, so they are named

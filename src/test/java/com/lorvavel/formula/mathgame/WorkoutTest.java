@@ -164,7 +164,7 @@ public class WorkoutTest {
     }
 
     /** Share on a score screen opens the chooser with the picture of the score. */
-    static void assertSharesPicture(Activity score) throws Exception {
+    public static void assertSharesPicture(Activity score) throws Exception {
         // FileProvider keeps the folders it met first for good, while each test has its own.
         Field folders = FileProvider.class.getDeclaredField("sCache");
         folders.setAccessible(true);

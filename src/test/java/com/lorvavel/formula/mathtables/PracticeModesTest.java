@@ -86,24 +86,21 @@ public class PracticeModesTest {
 
     @Test
     public void practiceFindMissingIgnoresATapBeforeTheQuestionsLoad() throws Exception {
-        // The loading dialog is closed and a card tapped while the questions are still built.
-        List<Runnable> building = new ArrayList<>();
-        ShadowPausedAsyncTask.overrideExecutor(building::add);
-        TablesDriver.choose(0, MainData.TYPE_FIND_MISSING, 1, 50, 2, 30);
-        Activity practice = start(new Intent(context, Constant.getPracticeTypeClass(Constant.getSubModel(context))));
-        practice.findViewById(R.id.card_1).performClick();
-        building.forEach(Runnable::run);
-        waitFor(() -> text(practice, R.id.tv_question_count).equals("1"));
-        assertEquals("0", text(practice, R.id.tv_wrong_count));
+        assertTapBeforeTheQuestionsLoadIgnored(0, MainData.TYPE_FIND_MISSING, 1, 50, R.id.card_1);
     }
 
     @Test
     public void practiceQuizIgnoresATapBeforeTheQuestionsLoad() throws Exception {
+        assertTapBeforeTheQuestionsLoadIgnored(1, MainData.TYPE_QUIZ, 5, 15, R.id.card_2);
+    }
+
+    /** The loading dialog is closed and a card tapped while the questions are still built. */
+    private void assertTapBeforeTheQuestionsLoadIgnored(int operation, int typeCode, int from, int to, int card) throws Exception {
         List<Runnable> building = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(building::add);
-        TablesDriver.choose(1, MainData.TYPE_QUIZ, 5, 15, 2, 30);
+        TablesDriver.choose(operation, typeCode, from, to, 2, 30);
         Activity practice = start(new Intent(context, Constant.getPracticeTypeClass(Constant.getSubModel(context))));
-        practice.findViewById(R.id.card_2).performClick();
+        practice.findViewById(card).performClick();
         building.forEach(Runnable::run);
         waitFor(() -> text(practice, R.id.tv_question_count).equals("1"));
         assertEquals("0", text(practice, R.id.tv_wrong_count));
