@@ -70,7 +70,7 @@ public class HomeTabsTest {
         return home.getSupportFragmentManager().findFragmentById(R.id.frameMain);
     }
 
-    /** Taps every tile of the tab's list and checks each opens the named screen. */
+    /** Taps every tile of the tab's list and checks each opens the named screen, which back leaves. */
     private static void tilesOpen(int tab, Class<?>... screens) {
         ActivityHomeNew home = home(tab);
         RecyclerView list = home.findViewById(R.id.recMathGame);
@@ -79,7 +79,10 @@ public class HomeTabsTest {
             tap(list, i);
             Intent intent = started(home);
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
-            assertEquals(screens[i], open(intent).getClass());
+            Activity screen = open(intent);
+            assertEquals(screens[i], screen.getClass());
+            screen.onBackPressed();
+            assertTrue(screens[i].getName(), screen.isFinishing());
         }
     }
 
@@ -111,7 +114,10 @@ public class HomeTabsTest {
             home.findViewById(tiles[i]).performClick();
             Intent intent = started(home);
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
-            assertEquals(screens[i], open(intent).getClass());
+            Activity screen = open(intent);
+            assertEquals(screens[i], screen.getClass());
+            screen.onBackPressed();
+            assertTrue(screens[i].getName(), screen.isFinishing());
         }
 
         // Multi player asks for the quiz settings first; its info icon and Start go on.

@@ -105,9 +105,10 @@ public class ActivityMoreData extends AppCompatActivity implements GridAdapter.c
 
     @Override
     public void onBackPressed() {
-        // Back always starts MainActivity instead of finishing this screen.
+        // Back starts MainActivity and finishes this screen.
         Intent i32 = new Intent(getApplicationContext(), MainActivity.class);
         startActivity(i32);
+        finish();
     }
 
     @Override

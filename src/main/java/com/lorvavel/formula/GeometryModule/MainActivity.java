@@ -148,6 +148,7 @@ public class MainActivity extends AppCompatActivity implements GridAdapter.click
         Intent intent = new Intent(getApplicationContext(), ActivityHomeNew.class);
         intent.putExtra(Constants.SEND_DATA, 2);
         startActivity(intent);
+        finish();
     }
 
 

@@ -129,6 +129,7 @@ public class ActivityMathChallenge extends AppCompatActivity implements LoadAdsO
         Intent intent = new Intent(this, ActivityHomeNew.class);
         intent.putExtra(Constants.SEND_DATA, (PrefData.getIsFromHome(getApplicationContext()) ? 0 : 1));
         startActivity(intent);
+        finish();
     }
 
     @Override

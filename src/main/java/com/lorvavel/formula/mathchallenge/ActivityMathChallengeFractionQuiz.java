@@ -190,6 +190,7 @@ public class ActivityMathChallengeFractionQuiz extends AppCompatActivity impleme
         Intent intent = new Intent(this, ActivitySetLevel.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     /**

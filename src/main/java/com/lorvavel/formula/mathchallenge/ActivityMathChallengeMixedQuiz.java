@@ -198,6 +198,7 @@ public class ActivityMathChallengeMixedQuiz extends AppCompatActivity implements
         Intent intent = new Intent(getApplicationContext(), ActivityMathMixedLevel.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     /**

@@ -172,6 +172,7 @@ public class ActivityMathChallengeQuiz extends AppCompatActivity implements Text
         Intent intent = new Intent(this, ActivitySetLevel.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     /**

@@ -232,6 +232,7 @@ public class ActivityMathMixedLevel extends AppCompatActivity implements LoadAds
     public void backIntent() {
         Intent intent = new Intent(this, ActivityMathChallenge.class);
         startActivity(intent);
+        finish();
     }
     @Override
     public void onBackPressed() {

@@ -81,6 +81,7 @@ public class ActivitySet extends AppCompatActivity implements SetAdapter.ItemCli
     public void backIntent() {
         Intent intent = new Intent(this, ActivityMathChallenge.class);
         startActivity(intent);
+        finish();
     }
     @Override
     public void itemClick(int position, SetModel setModel) {

@@ -206,6 +206,7 @@ public class ActivitySetLevel extends AppCompatActivity implements LoadAdsOnline
             intent = new Intent(this, ActivityMathChallenge.class);
         }
         startActivity(intent);
+        finish();
     }
     @Override
     public void onBackPressed() {

@@ -84,8 +84,8 @@ public class ActivityMainSearchLevel extends AppCompatActivity implements Search
     @Override
     public void onBackPressed() {
 
-        // Back from here always starts MainActivity and never calls super, so this activity stays
-        // on the stack.
+        // Back from here starts MainActivity and finishes this screen.
         startActivity(new Intent(getApplicationContext(), MainActivity.class));
+        finish();
     }
 }

@@ -406,10 +406,11 @@ public class ActivityMathMatcher extends AppCompatActivity implements AdapterRec
     @Override
     public void onBackPressed() {
 
-        // Back always opens QuizLevel for the math matcher type without calling super or finish.
+        // Back opens QuizLevel for the math matcher type and finishes this screen.
         Intent intent = new Intent(getApplicationContext(), QuizLevel.class);
         intent.putExtra(Constants.MATH_QUIZ_TYPE, Constants.MATHMATHCER_ID);
         startActivity(intent);
+        finish();
     }
 
     @Override

@@ -284,6 +284,7 @@ public class ActivityMemoryPower extends AppCompatActivity implements View.OnCli
             Intent intent = new Intent(getApplicationContext(), QuizLevel.class);
             intent.putExtra(Constants.MATH_QUIZ_TYPE, Constants.MATHMEMORY_ID);
             startActivity(intent);
+            finish();
         }
     }
 

@@ -201,6 +201,7 @@ public class ActivitySearchDetail extends AppCompatActivity implements View.OnCl
         if (timer!=null)
             timer.cancel();
         startActivity(new Intent(getApplicationContext(), ActivityMainSearchLevel.class));
+        finish();
     }
 
     @Override

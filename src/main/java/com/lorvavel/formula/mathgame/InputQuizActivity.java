@@ -878,6 +878,7 @@ public class InputQuizActivity extends AppCompatActivity implements LoadAdsOnlin
         intent.putExtra(com.lorvavel.formula.mathgame.utils.Constants.OPERATION_TYPE, getString(R.string.input_math));
         intent.putExtra(com.lorvavel.formula.mathgame.utils.Constants.isInputMath, true);
         startActivity(intent);
+        finish();
     }
 
     @Override

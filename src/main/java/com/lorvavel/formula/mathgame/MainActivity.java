@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements AdapterMathGamesL
     }
 
     /**
-     * Back goes forward to the home screen instead of finishing this activity. SEND_DATA is 0 when
+     * Back goes to the home screen and finishes this activity. SEND_DATA is 0 when
      * the user came from home and 1 otherwise.
      */
     @Override
@@ -360,7 +360,7 @@ public class MainActivity extends AppCompatActivity implements AdapterMathGamesL
         Intent intent = new Intent(getApplicationContext(), ActivityHomeNew.class);
         intent.putExtra(Constants.SEND_DATA, (PrefData.getIsFromHome(getApplicationContext()) == true ? 0 : 1));
         startActivity(intent);
-
+        finish();
     }
 
     /**

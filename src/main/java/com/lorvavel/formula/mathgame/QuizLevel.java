@@ -126,7 +126,7 @@ public class QuizLevel extends AppCompatActivity implements LoadAdsOnline.adsInt
         } else {
             startActivity(new Intent(QuizLevel.this, MainActivity.class));
         }
-
+        finish();
     }
 
     private void init() {

@@ -880,6 +880,7 @@ public class WhatsSignActivity extends AppCompatActivity implements LoadAdsOnlin
         intent.putExtra(com.lorvavel.formula.mathgame.utils.Constants.isWhatSign,getWhatsign);
         intent.putExtra(com.lorvavel.formula.mathgame.utils.Constants.findMissing,isFindMissing);
         startActivity(intent);
+        finish();
     }
 
     @Override

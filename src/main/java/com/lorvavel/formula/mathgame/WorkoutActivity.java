@@ -144,8 +144,8 @@ public class WorkoutActivity extends AppCompatActivity implements LoadAdsOnline.
     }
 
     /**
-     * The back target depends on the stored from-home flag. This activity starts a new one rather
-     * than calling finish().
+     * The back target depends on the stored from-home flag. This activity starts it and then
+     * finishes.
      */
     void backIntent() {
         if (PrefData.getIsFromHome(getApplicationContext())) {
@@ -156,7 +156,7 @@ public class WorkoutActivity extends AppCompatActivity implements LoadAdsOnline.
             Intent intent = new Intent(WorkoutActivity.this, MainActivity.class);
             startActivity(intent);
         }
-
+        finish();
     }
 
     @Override

@@ -61,11 +61,12 @@ public class WorkoutLevel extends AppCompatActivity implements LoadAdsOnline.ads
     }
 
     /**
-     * Back navigation always starts WorkoutActivity, and this screen is not finished here.
+     * Back navigation starts WorkoutActivity and finishes this screen.
      */
     void backIntent() {
         Intent intent = new Intent(this, WorkoutActivity.class);
         startActivity(intent);
+        finish();
     }
 
     private void init() {

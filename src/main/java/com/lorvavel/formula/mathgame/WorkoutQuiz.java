@@ -828,6 +828,7 @@ public class WorkoutQuiz extends AppCompatActivity implements LoadAdsOnline.adsI
         intent.putExtra(com.lorvavel.formula.mathgame.utils.Constants.ID,id);
         intent.putExtra(com.lorvavel.formula.mathgame.utils.Constants.TABLE_NAME,tableName);
         startActivity(intent);
+        finish();
     }
 
     @Override

@@ -627,12 +627,13 @@ public class WorkoutScoreActivity extends AppCompatActivity {
 
     /**
      * Back always opens WorkoutLevel as a new screen and passes only id and tableName. This
-     * activity is not finished here.
+     * activity then finishes.
      */
     void backIntent() {
         Intent intent = new Intent(WorkoutScoreActivity.this, WorkoutLevel.class);
         intent.putExtra(ID, id);
         intent.putExtra(TABLE_NAME, tableName);
         startActivity(intent);
+        finish();
     }
 }

@@ -113,5 +113,6 @@ public class ActivityMathsTableSubList extends AppCompatActivity {
     public void onBackPressed() {
         Log.e("inback===", "true");
         startActivity(new Intent(getApplicationContext(), ActivityMathsTable.class));
+        finish();
     }
 }

@@ -440,7 +440,7 @@ public class ActivityCalculation extends AppCompatActivity implements LoadAdsOnl
     @Override
     public void onBackPressed() {
         // The extra tells ActivityHomeNew which value to open with: 0 when PrefData says the user
-        // came from home, otherwise 2. This activity is not finished here.
+        // came from home, otherwise 2. This activity then finishes.
         Intent intent = new Intent(getApplicationContext(), ActivityHomeNew.class);
         if (PrefData.getIsFromHome(getApplicationContext())) {
             intent.putExtra(Constants.SEND_DATA,0);
@@ -448,6 +448,7 @@ public class ActivityCalculation extends AppCompatActivity implements LoadAdsOnl
             intent.putExtra(Constants.SEND_DATA,2);
         }
         startActivity(intent);
+        finish();
     }
 
     private void loadInterstitial () {
@@ -474,6 +475,7 @@ public class ActivityCalculation extends AppCompatActivity implements LoadAdsOnl
     public void setMainIntent() {
         Intent intent = new Intent(getApplicationContext(), ActivityHomeNew.class);
         startActivity(intent);
+        finish();
     }
 
     @Override

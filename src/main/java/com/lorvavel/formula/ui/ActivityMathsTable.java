@@ -80,7 +80,7 @@ public class ActivityMathsTable extends AppCompatActivity {
     }
 
     /**
-     * Back opens ActivityHomeNew instead of finishing. The extra is 0 when PrefData says the user
+     * Back opens ActivityHomeNew and finishes. The extra is 0 when PrefData says the user
      * came from home, otherwise 3.
      */
     @Override
@@ -88,6 +88,7 @@ public class ActivityMathsTable extends AppCompatActivity {
         Intent intent = new Intent(getApplicationContext(), ActivityHomeNew.class);
         intent.putExtra(Constants.SEND_DATA, (PrefData.getIsFromHome(getApplicationContext()) ? 0 : 3));
         startActivity(intent);
+        finish();
     }
 
     public void init() {

@@ -234,6 +234,7 @@ public class ActivityQuiz extends AppCompatActivity implements LoadAdsOnline.ads
             e.printStackTrace();
         }
         startActivity(new Intent(getApplicationContext(), QuizLevelActivity.class));
+        finish();
     }
 
     /**

@@ -214,13 +214,13 @@ public class ActivityQuizResult extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Back always opens the level list as a new activity instead of finishing this screen, so this
-     * result screen stays underneath it on the stack.
+     * Back opens the level list as a new activity and finishes this result screen.
      */
     @Override
     public void onBackPressed() {
 
         startActivity(new Intent(getApplicationContext(), QuizLevelActivity.class));
+        finish();
     }
 
     public void sendToReview() {

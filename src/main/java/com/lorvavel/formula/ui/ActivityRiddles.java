@@ -232,12 +232,13 @@ public class ActivityRiddles extends AppCompatActivity implements  View.OnTouchL
     }
 
     /**
-     * Back opens the level list as a new activity rather than finishing, so the list refreshes its
+     * Back opens the level list as a new activity and finishes, so the list refreshes its
      * unlock state.
      */
     private void backClick() {
         Intent intent = new Intent(getApplicationContext(), ActivityRiddlesLevel.class);
         startActivity(intent);
+        finish();
     }
 
     public void init() {

@@ -63,13 +63,13 @@ public class ActivityRiddlesLevel extends AppCompatActivity implements AdapterRi
     }
 
     /**
-     * Back goes to the home screen with SEND_DATA 2 as a new activity instead of finishing this
-     * one.
+     * Back goes to the home screen with SEND_DATA 2 as a new activity and finishes this one.
      */
     private void backClick() {
         Intent intent = new Intent(getApplicationContext(), ActivityHomeNew.class);
         intent.putExtra(Constants.SEND_DATA, 2);
         startActivity(intent);
+        finish();
     }
 
     @Override

@@ -327,5 +327,6 @@ public class AllPdfActivity extends AppCompatActivity {
         Intent intent = new Intent(getApplicationContext(), ActivityHomeNew.class);
         intent.putExtra(Constants.SEND_DATA, 0);
         startActivity(intent);
+        finish();
     }
 }

@@ -72,8 +72,7 @@ public class QuizLevelActivity extends AppCompatActivity implements AdapterQuizL
     }
 
     /**
-     * Back goes to ActivityHomeNew with SEND_DATA 1 instead of finishing, so this activity stays
-     * on the back stack.
+     * Back goes to ActivityHomeNew with SEND_DATA 1 and finishes this activity.
      */
     @Override
     public void onBackPressed() {
@@ -84,6 +83,7 @@ public class QuizLevelActivity extends AppCompatActivity implements AdapterQuizL
         Intent intent = new Intent(getApplicationContext(), ActivityHomeNew.class);
         intent.putExtra(Constants.SEND_DATA, 1);
         startActivity(intent);
+        finish();
     }
 
     public void getAllLevels() {

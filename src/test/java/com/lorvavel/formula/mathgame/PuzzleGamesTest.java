@@ -31,8 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,7 +42,10 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Concentrate (memory pairs) and Logical (riddles): level 1 from the level list, then level 2. */
+/**
+ * Concentrate (memory pairs) and Logical (riddles): level 1 from the level list, then level 2.
+ * The circles game: back and the end of the time leave its screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleGamesTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -103,6 +108,20 @@ public class PuzzleGamesTest {
         }
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(3, Constants.getLastCompleteMathMemory(context));
+    }
+
+    @Test
+    public void circlesGameTimeOutAndBackLeaveTheirScreens() {
+        // The circles move every frame: frames come only as the clock runs, one each 16 ms.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Activity levels = start(new Intent(context, ActivityMainSearchLevel.class));
+        itemAt(levels.findViewById(R.id.recyclerView), 0).performClick();
+        Activity game = next(levels);
+        idleFor(31_000);
+        assertTrue(game.isFinishing());
+        levels.onBackPressed();
+        assertTrue(levels.isFinishing());
     }
 
     @Test

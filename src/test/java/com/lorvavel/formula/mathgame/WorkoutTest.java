@@ -137,6 +137,7 @@ public class WorkoutTest {
                 .putExtra(Constants.TRUE_QUES, 2).putExtra(Constants.SEND_LIST, "[{},{}]");
         Activity score = start(done);
         score.findViewById(R.id.imgBack).performClick();
+        assertTrue(score.isFinishing());
         Activity levels = next(score);
         RecyclerView levelList = levels.findViewById(R.id.recyclerView);
         waitFor(() -> levelList.getAdapter() != null);
@@ -144,6 +145,10 @@ public class WorkoutTest {
         Intent levelSeventeen = started(levels);
         assertNotNull("level 17 stays locked", levelSeventeen);
         assertEquals("17", levelSeventeen.getStringExtra(Constants.LEVEL_NO));
+        // Back leaves the level list for the workouts.
+        levels.onBackPressed();
+        assertTrue(levels.isFinishing());
+        assertEquals(WorkoutActivity.class.getName(), started(levels).getComponent().getClassName());
     }
 
     /**

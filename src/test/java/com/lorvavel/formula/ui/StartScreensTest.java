@@ -145,6 +145,10 @@ public class StartScreensTest {
         Activity second = open(nextLevel);
         assertEquals(riddles.formules.get(1).question.replace("\n", ""),
                 ((TextView) second.findViewById(R.id.tv_question)).getText().toString().replace("\n", ""));
+        // Back leaves the riddle for the level list.
+        second.onBackPressed();
+        assertTrue(second.isFinishing());
+        assertEquals(ActivityRiddlesLevel.class.getName(), started(second).getComponent().getClassName());
     }
 
     @Test

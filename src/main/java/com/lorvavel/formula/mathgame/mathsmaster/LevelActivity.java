@@ -229,8 +229,7 @@ public class LevelActivity extends AppCompatActivity implements LoadAdsOnline.ad
     }
 
     /**
-     * Back always opens a new screen instead of finishing this one, so each use adds another
-     * activity to the back stack.
+     * Back opens the screen before this one as a new activity and finishes this one.
      */
     @Override
     public void onBackPressed() {
@@ -252,6 +251,7 @@ public class LevelActivity extends AppCompatActivity implements LoadAdsOnline.ad
         } else {
             startActivity(new Intent(this, StartActivity.class));
         }
+        finish();
     }
 
 

@@ -108,8 +108,9 @@ public class StartActivity extends AppCompatActivity implements LoadAdsOnline.ad
         Intent intent = new Intent(getApplicationContext(), ActivityHomeNew.class);
         // Sends 1 when the home screen was not the entry point and 0 when it was.
         intent.putExtra(com.lorvavel.formula.util.Constants.SEND_DATA, !PrefData.getIsFromHome(getApplicationContext()) ? 1 : 0);
-        // No finish() here, so this activity stays on the back stack under the home screen.
+        // This activity finishes, so it does not stay on the back stack under the home screen.
         startActivity(intent);
+        finish();
     }
 
 

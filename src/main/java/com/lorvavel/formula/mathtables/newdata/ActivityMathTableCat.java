@@ -84,6 +84,7 @@ public class ActivityMathTableCat extends AppCompatActivity implements LoadAdsOn
     public void onBackPressed() {
         Intent intent = new Intent(this, ActivityMathsTable.class);
         startActivity(intent);
+        finish();
     }
 
     private void init() {

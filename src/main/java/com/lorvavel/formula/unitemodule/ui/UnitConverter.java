@@ -32,5 +32,6 @@ public class UnitConverter extends AppCompatActivity {
         Intent intent = new Intent(getApplicationContext(),ActivityHomeNew.class);
         intent.putExtra(Constants.SEND_DATA,2);
         startActivity(intent);
+        finish();
     }
 }
