@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvavel.formula.R;
+import com.lorvavel.formula.mathgame.mathsmaster.QuizActivity;
 import com.lorvavel.formula.mathgame.utils.Constants;
 import com.lorvavel.formula.mathgame.utils.LevelModel;
 import com.lorvavel.formula.util.PrefData;
@@ -214,6 +215,44 @@ public class LevelGamesTest {
         assertEquals(3, saved.get(4).star);
         assertTrue(saved.get(5).isRunning);
         assertFalse(saved.get(0).isComplete);
+    }
+
+    /** The "a - b + c" question of the mixed table takes a - b + c as its answer. */
+    @Test
+    public void additionSubtractionTakesTheShownSum() {
+        Activity quiz;
+        do {
+            quiz = quiz(R.string.tbl_addition_subtraction, "1");
+        } while (!text(quiz, R.id.textQuestion).matches("\\d+ - \\d+ \\+ \\d+ = \\?"));
+        tapOption(quiz, worked(text(quiz, R.id.textQuestion)));
+        assertEquals("1", text(quiz, R.id.txt_true_count));
+    }
+
+    /** The level-list quiz of the table at the level, started as LevelActivity starts it. */
+    private Intent quizIntent(int table, String level) {
+        return new Intent(context, QuizActivity.class).putExtra(Constants.TABLE_NAME, context.getString(table))
+                .putExtra(Constants.LEVEL_NO, level).putExtra(Constants.ID, level);
+    }
+
+    private Activity quiz(int table, String level) {
+        return start(quizIntent(table, level));
+    }
+
+    /** "a s b s c = ?" of + and -, worked left to right as the options show it. */
+    private static String worked(String question) {
+        String[] part = question.replace(" = ?", "").split(" ");
+        double value = Double.parseDouble(part[0]);
+        for (int i = 1; i < part.length; i += 2) {
+            value = apply(part[i], value, Double.parseDouble(part[i + 1]));
+        }
+        return String.valueOf((int) value);
+    }
+
+    /** Taps the option of the given text. */
+    private static void tapOption(Activity quiz, String option) {
+        for (int i = 0; i < OPTIONS.length; i++) {
+            if (text(quiz, OPTIONS[i]).equals(option)) quiz.findViewById(FRAMES[i]).performClick();
+        }
     }
 
     /** Opens the Math games grid, taps the tile, then level 1 of its list; returns the quiz. */

@@ -806,8 +806,7 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
 
     /**
-     * The answer follows the shown signs. isMinus shows "a + b - c", and otherwise "a - b + c" is
-     * shown while the answer is computed as a - (b + c).
+     * The answer follows the shown signs. isMinus shows "a + b - c", and otherwise "a - b + c".
      */
     void setAdditionSubtraction() {
         Random random = new Random();
@@ -844,7 +843,7 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
         } else {
             sign1 = getString(R.string.sign_subtraction);
             sign2 = getString(R.string.sign_addition);
-            answer = Double.valueOf(value1 - (value2 + value3));
+            answer = Double.valueOf(value1 - value2 + value3);
         }
 
         textQuestion.setText(value1 + " " + sign1 + " " + value2 + " " + sign2 + " " + value3 + sign_equal + sign_question_mark);
