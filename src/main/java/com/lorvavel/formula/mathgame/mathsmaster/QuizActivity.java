@@ -1608,7 +1608,9 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
         rewardedVideoAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // No ad, no reward: the session ends as after an unwatched video.
                 super.onAdFailedToShowFullScreenContent(adError);
+                passIntent();
             }
 
             @Override
