@@ -228,6 +228,22 @@ public class LevelGamesTest {
         assertEquals("1", text(quiz, R.id.txt_true_count));
     }
 
+    /** The audience poll on a four-digit sum gives the right option the largest share. */
+    @Test
+    public void audiencePollFavoursTheRightAnswerOfFourDigits() {
+        Activity quiz = quiz(R.string.tbl_addition, "14");
+        String right = worked(text(quiz, R.id.textQuestion));
+        quiz.findViewById(R.id.img_aud_poll).performClick();
+        int[] polls = {R.id.lifeline_1, R.id.lifeline_2, R.id.lifeline_3, R.id.lifeline_4};
+        double rightShare = 0, mostShare = 0;
+        for (int i = 0; i < polls.length; i++) {
+            double share = Double.parseDouble(text(quiz, polls[i]).replace(" %", ""));
+            mostShare = Math.max(mostShare, share);
+            if (text(quiz, OPTIONS[i]).equals(right)) rightShare = share;
+        }
+        assertEquals(mostShare, rightShare, 0);
+    }
+
     /** The level-list quiz of the table at the level, started as LevelActivity starts it. */
     private Intent quizIntent(int table, String level) {
         return new Intent(context, QuizActivity.class).putExtra(Constants.TABLE_NAME, context.getString(table))

@@ -1082,17 +1082,14 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
             isTrueFalse = false;
         }
 
-        DecimalFormat format = new DecimalFormat();
         String trueanswer = "";
-        // The answer text uses the default locale's DecimalFormat, so it matches the option text
-        // only when both format the number alike. For example, 1234 formats with a grouping
-        // separator.
-        if (isDivision) trueanswer = format.format(answer);
+        // The answer text is written as setOption writes the options, so it matches one of them.
+        if (isDivision) trueanswer = String.valueOf(answer);
         else {
             if (isTrueFalse) {
                 trueanswer = trueAnswer;
             } else {
-                trueanswer = format.format(answer);
+                trueanswer = String.valueOf(answer.intValue());
                 if (isEquality) trueanswer = eqalityAnswer;
             }
         }
