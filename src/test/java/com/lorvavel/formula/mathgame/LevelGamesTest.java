@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 import java.util.regex.Matcher;
@@ -242,6 +244,20 @@ public class LevelGamesTest {
             if (text(quiz, OPTIONS[i]).equals(right)) rightShare = share;
         }
         assertEquals(mostShare, rightShare, 0);
+    }
+
+    /** 50/50 on a four-digit sum leaves the right option and one other. */
+    @Test
+    public void fiftyFiftyKeepsTheRightAnswerOfFourDigits() {
+        Activity quiz = quiz(R.string.tbl_addition, "14");
+        String right = worked(text(quiz, R.id.textQuestion));
+        quiz.findViewById(R.id.img_50_50).performClick();
+        List<String> shown = new ArrayList<>();
+        for (int option : OPTIONS) {
+            if (quiz.findViewById(option).getVisibility() == View.VISIBLE) shown.add(text(quiz, option));
+        }
+        assertEquals(2, shown.size());
+        assertTrue(shown.toString(), shown.contains(right));
     }
 
     /** The level-list quiz of the table at the level, started as LevelActivity starts it. */

@@ -1144,13 +1144,12 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
      */
     void set5050Data() {
         islifelineWorking = true;
-        DecimalFormat format = new DecimalFormat();
 
         String trueanswer = "";
         if (isDivision)
-            trueanswer = format.format(answer);
+            trueanswer = String.valueOf(answer);
         else {
-            trueanswer = format.format(answer);
+            trueanswer = String.valueOf(answer.intValue());
             if (isEquality) trueanswer = eqalityAnswer;
         }
 
