@@ -260,6 +260,17 @@ public class LevelGamesTest {
         assertTrue(shown.toString(), shown.contains(right));
     }
 
+    /** Left with 7 of the 20 seconds and opened again, a right answer earns the bonus of 7 of 20 seconds. */
+    @Test
+    public void bonusAfterResumeIsCountedOnTheFullTime() {
+        ActivityController<QuizActivity> game = Robolectric.buildActivity(QuizActivity.class, quizIntent(R.string.tbl_addition, "1")).setup();
+        idleFor(14000);
+        game.pause().resume();
+        idleFor(100);
+        tapOption(game.get(), worked(text(game.get(), R.id.textQuestion)));
+        assertEquals("200", text(game.get(), R.id.txt_score));
+    }
+
     /** The level-list quiz of the table at the level, started as LevelActivity starts it. */
     private Intent quizIntent(int table, String level) {
         return new Intent(context, QuizActivity.class).putExtra(Constants.TABLE_NAME, context.getString(table))

@@ -344,8 +344,9 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
                 txt_time.setText(String.valueOf(QuizActivity.this.continueTime));
                 progressBar.setProgress(QuizActivity.this.continueTime);
                 // The bonus for a correct answer comes from the seconds remaining out of the full
-                // time, so answering faster scores more.
-                plus_score = com.lorvavel.formula.util.Constants.getPlusScoreAddPer(QuizActivity.this.continueTime, continueTime);
+                // time (the bar's maximum, also after onResume restarts the timer), so answering
+                // faster scores more.
+                plus_score = com.lorvavel.formula.util.Constants.getPlusScoreAddPer(QuizActivity.this.continueTime, progressBar.getMax());
                 txt_plus_score.setText(getString(R.string.sign_addition) + plus_score);
             }
 
