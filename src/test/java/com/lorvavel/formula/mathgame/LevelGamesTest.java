@@ -271,6 +271,14 @@ public class LevelGamesTest {
         assertEquals("200", text(game.get(), R.id.txt_score));
     }
 
+    /** Back during a quiz leaves it. */
+    @Test
+    public void backLeavesTheQuiz() {
+        Activity quiz = quiz(R.string.tbl_addition, "1");
+        quiz.onBackPressed();
+        assertTrue(quiz.isFinishing());
+    }
+
     /** The level-list quiz of the table at the level, started as LevelActivity starts it. */
     private Intent quizIntent(int table, String level) {
         return new Intent(context, QuizActivity.class).putExtra(Constants.TABLE_NAME, context.getString(table))

@@ -1461,7 +1461,7 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
     /**
      * Stops both timers so none fires after leaving, then returns to the level list for the same
-     * table.
+     * table and closes the quiz.
      */
     void backIntent() {
         if (isCountDownTimer) try {
@@ -1484,6 +1484,7 @@ public class QuizActivity extends AppCompatActivity implements TextToSpeech.OnIn
         intent.putExtra(Constants.isWhatSign, isWhatSign);
         intent.putExtra(Constants.OPERATION_TYPE, operationType);
         startActivity(intent);
+        finish();
     }
 
     @Override
