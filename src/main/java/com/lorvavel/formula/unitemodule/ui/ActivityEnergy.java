@@ -3501,7 +3501,7 @@ public class ActivityEnergy extends AppCompatActivity {
         }
         else if(source_item.equals(joule) && desti_item.equals(Btu_th))
         {
-            result = (0.0009478171 * e_svalue);
+            result = (0.0009484517 * e_svalue);
         }
         else if(source_item.equals(joule) && desti_item.equals(gigajoule))
         {
@@ -7177,7 +7177,7 @@ public class ActivityEnergy extends AppCompatActivity {
         } else if (source_item.equals(therm_ec) && desti_item.equals(kilowatt_hour)) {
             result = e_svalue * 29.307107016;
         } else if (source_item.equals(therm_ec) && desti_item.equals(watt_hour)) {
-            result = e_svalue * 29300.111111;
+            result = e_svalue * 29307.107016;
         } else if (source_item.equals(therm_ec) && desti_item.equals(calorie)) {
             result = e_svalue * 25199.579631;
         } else if (source_item.equals(therm_ec) && desti_item.equals(horsepower_hour)) {
@@ -7273,7 +7273,7 @@ public class ActivityEnergy extends AppCompatActivity {
             // Identity conversion: the value is copied unchanged.
             result = e_svalue;
         }  else if (source_item.equals(therm_ec) && desti_item.equals(therm_us)) {
-            result = e_svalue ;
+            result = e_svalue * 1.0002389069;
         } else if (source_item.equals(therm_ec) && desti_item.equals(hartree_energy)) {
             result = e_svalue * 2.419992971E25;
         } else if (source_item.equals(therm_ec) && desti_item.equals(pound_force_foot)) {

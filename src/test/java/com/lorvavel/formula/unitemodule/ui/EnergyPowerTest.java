@@ -8,8 +8,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Energy's therm factors and horsepower-hour row, and Power's thermochemical calories and
- * kilojoule per second.
+ * Energy's therm and thermochemical Btu factors and horsepower-hour row, and Power's
+ * thermochemical calories and kilojoule per second.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnergyPowerTest {
@@ -22,6 +22,14 @@ public class EnergyPowerTest {
         assertEquals("1.0551", energy.to("Gigajoule").enter("10").answer());
         assertEquals("2.521", energy.from("Therm (US)").to("Megaton (TNT)").enter("100000000").answer());
         assertEquals(1.0756e12, Double.parseDouble(energy.to("Gram-force centimeter").enter("1").answer()), 1e8);
+    }
+
+    @Test
+    public void thermochemicalBtuAndThermEcRows() {
+        ConverterDriver energy = ConverterDriver.open(ActivityEnergy.class, "Energy");
+        assertEquals("0.94845", energy.from("Joule").to("Btu (th)").enter("1000").answer());
+        assertEquals("29307.107", energy.from("Therm (EC)").to("Watt-hour").enter("1").answer());
+        assertEquals("1000.2389", energy.to("Therm (US)").enter("1000").answer());
     }
 
     @Test
