@@ -179,8 +179,8 @@ public class WorkoutData {
     }
 
     /**
-     * Shows the second operand with a percent sign, but the answer is plain n1 ± n2. For example,
-     * 12 + 5% gives 17.
+     * Adds or subtracts n2 percent of n1, rounded to two decimals. For example, 12 + 5% gives
+     * 12.6.
      */
     private static String[] getEquation12(Context context, String tableName){// 12 + 5% = ?
         boolean b = ((int)(Math.random() * 2 + 1)) == 1;
@@ -188,28 +188,26 @@ public class WorkoutData {
         n1 = nums[0];
         n2 = nums[1];
 
+        double ans;
         if (b){
             randomSign = context.getString(R.string.sign_addition);
-            answer = n1 + n2;
+            ans = n1 + n1 * n2 / 100.0;
         }else{
             randomSign = context.getString(R.string.sign_subtraction);
-            answer = n1 - n2;
+            ans = n1 - n1 * n2 / 100.0;
         }
         sign = context.getString(R.string.sign_percentage);
 
-        finalAnswer = answer;
-        // Multiplying by 100 and then dividing by 100 leaves an int unchanged, unless answer*100
-        // overflows.
-        finalAnswer = answer = (answer * 100)/100;
+        double finalanswer = Double.parseDouble(twoDForm.format(ans));
 
         question = n1 + " " + randomSign + "  " + n2 + sign + " " + sign_equal +sign_question;
-        answerString = n1 + " " + randomSign + " " + n2 + sign + " " + sign_equal + finalAnswer;
+        answerString = n1 + " " + randomSign + " " + n2 + sign + " " + sign_equal + finalanswer;
 
-        op_1 = finalAnswer + 10;
-        op_2 = finalAnswer - 10;
-        op_3 = finalAnswer - 8;
+        double option1 = Double.parseDouble(twoDForm.format(finalanswer + 10));
+        double option2 = Double.parseDouble(twoDForm.format(finalanswer - 10));
+        double option3 = Double.parseDouble(twoDForm.format(finalanswer - 8));
 
-        String[] numbers = new String[]{"" + finalAnswer, question, String.valueOf(op_1), String.valueOf(op_2), String.valueOf(op_3), String.valueOf(n1), String.valueOf(n2), sign, answerString};
+        String[] numbers = new String[]{"" + finalanswer, question, String.valueOf(option1), String.valueOf(option2), String.valueOf(option3), String.valueOf(n1), String.valueOf(n2), sign, answerString};
         return numbers;
     }
 

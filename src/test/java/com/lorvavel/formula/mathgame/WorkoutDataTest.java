@@ -46,8 +46,9 @@ public class WorkoutDataTest {
                     assertEquals(where, 2, sides.length);
                     double right = Double.parseDouble(sides[1].trim());
                     double left = new ExpressionBuilder(sides[0].replace("×", "*").replace(" x ", " * ").replace("÷", "/")
-                            .replace("%", "")).build().evaluate();
-                    // Division results are rounded to two decimals before any further step.
+                            .replaceAll("(\\d+) ([+-]) (\\d+)%", "$1 $2 $1 * $3 / 100")).build().evaluate();
+                    // Division results are rounded to two decimals before any further step, percentages
+                    // at the end.
                     assertEquals(where, right, left, 0.011);
                     // The answer is the number the question hides: the result or an operand.
                     double answer = Double.parseDouble(value[0]);
