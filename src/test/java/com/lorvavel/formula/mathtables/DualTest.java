@@ -78,6 +78,23 @@ public class DualTest {
     }
 
     @Test
+    public void tenthRightAnswerEndsTheDuelOnceThoughTheOtherQueuedTheNextQuestion() throws Exception {
+        TablesDriver.choose(2, MainData.TYPE_DUAL, 2, 9, 10, 30);
+        Activity duel = start(new Intent(context, Constant.getTypeClass(Constant.getSubModel(context))));
+        waitFor(() -> text(duel, R.id.tv_question_count).equals("1"));
+        for (int i = 0; i < 9; i++) {
+            answer(player(duel, 1), true);
+            idleFor(500);
+        }
+        // Player 2 is right first, then player 1 reaches ten right answers within the pause.
+        answer(player(duel, 2), true);
+        answer(player(duel, 1), true);
+        assertTrue(shadowOf(duel).getNextStartedActivity() != null);
+        idleFor(500);
+        assertEquals(null, shadowOf(duel).getNextStartedActivity());
+    }
+
+    @Test
     public void practiceDuelShowsBothPlayersCounts() throws Exception {
         TablesDriver.choose(0, MainData.TYPE_DUAL, 1, 10, 2, 30);
         assertEquals(PracticeDualActivity.class, Constant.getPracticeTypeClass(Constant.getSubModel(context)));

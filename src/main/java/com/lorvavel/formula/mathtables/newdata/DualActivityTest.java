@@ -163,8 +163,9 @@ public class DualActivityTest extends AppCompatActivity implements ExitInterface
                     isNext2 = true;
                 }
                 // A count of 10 ends the duel at once with player 2 as winner, regardless of
-                // questions left.
+                // questions left; a step player 1 queued is dropped.
                 if (count >= 10) {
+                    handler.removeCallbacks(nextDataRunnable);
                     setScoreModel(false);
                     passScoreIntent();
                 } else {
@@ -198,6 +199,7 @@ public class DualActivityTest extends AppCompatActivity implements ExitInterface
                 }
                 // Mirror of player 2's callback, with player 1 as winner at a count of 10.
                 if (count >= 10) {
+                    handler.removeCallbacks(nextDataRunnable);
                     setScoreModel(true);
                     passScoreIntent();
                 } else {
