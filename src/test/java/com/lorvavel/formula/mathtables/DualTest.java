@@ -19,13 +19,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorvavel.formula.R;
+import com.lorvavel.formula.mathtables.newdata.DualActivityTest;
 import com.lorvavel.formula.mathtables.newdata.PracticeDualActivity;
 import com.lorvavel.formula.mathtables.utils.Constant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Two players on the two halves of one screen answer the same questions. */
@@ -92,6 +95,17 @@ public class DualTest {
         assertTrue(shadowOf(duel).getNextStartedActivity() != null);
         idleFor(500);
         assertEquals(null, shadowOf(duel).getNextStartedActivity());
+    }
+
+    @Test
+    public void screenClosedWhileQuestionsLoadIsLeftAlone() throws Exception {
+        TablesDriver.choose(2, MainData.TYPE_DUAL, 2, 9, 2, 30);
+        ActivityController<DualActivityTest> closed = Robolectric.buildActivity(DualActivityTest.class).create();
+        closed.destroy();
+        // Its task runs before the next screen's, which then shows its first question.
+        Activity again = start(new Intent(context, DualActivityTest.class));
+        waitFor(() -> text(again, R.id.tv_question_count).equals("1"));
+        assertEquals("", text(closed.get(), R.id.tv_question_count));
     }
 
     @Test

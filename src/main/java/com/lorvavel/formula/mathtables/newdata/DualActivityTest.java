@@ -294,7 +294,10 @@ public class DualActivityTest extends AppCompatActivity implements ExitInterface
         @Override
         protected void onPostExecute(String results) {
             super.onPostExecute(results);
-
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
             // An empty list leaves the screen with no question shown.
             if (quizModelList.size() > 0) {
