@@ -1,10 +1,13 @@
 package com.lorvavel.formula;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,6 +85,14 @@ public class AppStartTest {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
         System.out.println("The home screen: " + png.getAbsolutePath());
+    }
+
+    @Test
+    public void launchSchedulesAnAlarmWhoseServiceCanStart() {
+        Activity trampoline = Robolectric.buildActivity(MainIntentActivity.class).setup().get();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) trampoline.getSystemService(Context.ALARM_SERVICE));
+        Intent service = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
+        assertNotNull(trampoline.getPackageManager().resolveService(service, 0));
     }
 
     @After

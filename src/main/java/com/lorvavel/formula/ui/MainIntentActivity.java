@@ -45,11 +45,11 @@ public class MainIntentActivity extends AppCompatActivity {
             }
             // repeats every 72 hours
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 1000 * 60 * 60 * 72L, pendingIntent);
-            // The DialogService component is disabled right after the alarm is scheduled.
+            // The DialogService component is enabled, so the alarm can start it.
             ComponentName receiver = new ComponentName(getApplicationContext(), DialogService.class);
             PackageManager pm = getPackageManager();
             pm.setComponentEnabledSetting(receiver,
-                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     PackageManager.DONT_KILL_APP);
             int temp = PrefData.getAppOpenTime(getApplicationContext());
             // The open count stops at 4, so it never grows beyond that value.
