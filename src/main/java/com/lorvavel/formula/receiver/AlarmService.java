@@ -55,7 +55,13 @@ public class AlarmService extends Service {
         // One pending intent, replaced each time the reminder date moves.
         PendingIntent pendingIntent = PendingIntent.getService(getApplicationContext(), 1, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        alarmManager.set(AlarmManager.RTC, time, pendingIntent);
+        // From Android 6 an alarm allowed while idle briefly exempts the app, so Android 8 and
+        // later accept the service start while the app is in the background.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC, time, pendingIntent);
+        } else {
+            alarmManager.set(AlarmManager.RTC, time, pendingIntent);
+        }
     }
 
     private void showReminder() {
