@@ -517,6 +517,10 @@ public class ActivityMathChallengeFractionQuiz extends AppCompatActivity impleme
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
 
             progressDialog.dismiss();
             tv_total_count.setText(Constant.getTextString(getString(R.string.slash) + quizModelList.size()));

@@ -541,6 +541,10 @@ public class ActivityMathChallengeMixedQuiz extends AppCompatActivity implements
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
 
             tv_total_count.setText(Constant.getTextString(getString(R.string.slash) + quizModelList.size()));
@@ -614,6 +618,10 @@ public class ActivityMathChallengeMixedQuiz extends AppCompatActivity implements
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
 
             new GetSuffleData().execute();

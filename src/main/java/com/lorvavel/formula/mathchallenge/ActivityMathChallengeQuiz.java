@@ -774,6 +774,10 @@ public class ActivityMathChallengeQuiz extends AppCompatActivity implements Text
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
             tv_total_count.setText(Constant.getTextString(getString(R.string.slash) + quizModelList.size()));
             // With an empty set no question is shown, and the screen stays on its empty state.

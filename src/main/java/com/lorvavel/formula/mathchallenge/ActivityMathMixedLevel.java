@@ -106,6 +106,10 @@ public class ActivityMathMixedLevel extends AppCompatActivity implements LoadAds
         protected void onPostExecute(Boolean result)
         {
             super.onPostExecute(result);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
             // The list is re-read after seeding so the adapter shows the rows just inserted rather
             // than the empty list.

@@ -84,6 +84,10 @@ public class ActivitySetLevel extends AppCompatActivity implements LoadAdsOnline
         protected void onPostExecute(Boolean result)
         {
             super.onPostExecute(result);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
             // The list is re-read after seeding, and setAdapter reads it again before binding.
             getProgressData();

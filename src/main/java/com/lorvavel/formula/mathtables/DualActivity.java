@@ -110,6 +110,10 @@ public class DualActivity extends AppCompatActivity implements ExitInterface {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             Log.e("quizModelList", "" + quizModelList.size());
             progressDialog.dismiss();
             // Guards against indexing an empty list when no question was generated.

@@ -841,6 +841,10 @@ public class TestQuizActivity extends AppCompatActivity implements ExitInterface
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
             tv_total_count.setText(getTranslatedString(getString(R.string.slash) + quizModelList.size()));
             // With no questions generated, nothing is shown and the timer never starts.

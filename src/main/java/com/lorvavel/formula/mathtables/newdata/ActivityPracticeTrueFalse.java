@@ -316,6 +316,10 @@ public class ActivityPracticeTrueFalse extends AppCompatActivity implements Exit
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
             // Shows the total as the slash string followed by the count, for example "/10".
             tv_total_count.setText(getTranslatedString(getString(R.string.slash) + quizModelList.size()));

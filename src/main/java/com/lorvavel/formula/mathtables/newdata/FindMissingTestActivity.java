@@ -226,6 +226,10 @@ public class FindMissingTestActivity extends AppCompatActivity implements View.O
         @Override
         protected void onPostExecute(String numbers1) {
             super.onPostExecute(numbers1);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
             tv_total_count.setText(getTranslatedString(getString(R.string.slash) + quizModelList.size()));
             // With an empty list, no question is shown and no timer starts. Only the total "/0" is

@@ -224,6 +224,10 @@ public class PracticeDualActivity extends AppCompatActivity implements ExitInter
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
 
             // Guards against an empty list, which would make get(position) throw.

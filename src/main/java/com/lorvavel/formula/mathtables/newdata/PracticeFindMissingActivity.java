@@ -416,6 +416,10 @@ public class PracticeFindMissingActivity extends AppCompatActivity implements Ex
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
 
             progressDialog.dismiss();
             // The total shown is the number of questions actually generated, not the requested

@@ -330,6 +330,10 @@ public class PracticeQuizActivity extends AppCompatActivity implements ExitInter
         protected void onPostExecute(String s)
         {
             super.onPostExecute(s);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
             // The total shows the slash string followed by the number of questions actually built,
             // with digits passed through the translation helper.

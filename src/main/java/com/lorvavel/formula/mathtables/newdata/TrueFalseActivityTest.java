@@ -322,6 +322,10 @@ public class TrueFalseActivityTest extends AppCompatActivity implements ExitInte
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // A screen destroyed meanwhile (closed or recreated) is left alone.
+            if (isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
             tv_total_count.setText(getTranslatedString(getString(R.string.slash) + quizModelList.size()));
             // If no questions were made, only the total is shown and no timer starts.
